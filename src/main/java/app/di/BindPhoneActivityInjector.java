@@ -1,0 +1,13 @@
+package app.di;
+
+import d.m.l.a.a.a_2;
+
+/**
+ * Plain string, so moving BindPhoneActivity means editing this name by hand.
+ */
+@a_2(
+        components = "dagger.hilt.android.components.ActivityComponent",
+        entryPoints = "com.lanrerio.forbest.ui.me.userinfo.BindPhoneActivity_GeneratedInjector"
+)
+public class BindPhoneActivityInjector {
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import d.m.l.a.a.a_2;
+
+/**
+ * Uses ActivityRetainedComponent, unlike MyCommentViewModelBinds, which uses ViewModelComponent.
+ */
+@a_2(
+        components = "dagger.hilt.android.components.ActivityRetainedComponent",
+        modules = {
+                "com.lanrerio.forbest.ui.me.comment.MyCommentViewModel_HiltModules.KeyModule"
+        }
+)
+public class MyCommentViewModelKeys {
+}

@@ -1,0 +1,13 @@
+package app.di;
+
+import d.m.l.a.a.a_2;
+
+/**
+ * Plain string, so moving NewsFragment means editing this name by hand.
+ */
+@a_2(
+        components = "dagger.hilt.android.components.FragmentComponent",
+        entryPoints = "com.lanrerio.forbest.ui.news.NewsFragment_GeneratedInjector"
+)
+public class NewsFragmentInjector {
+}

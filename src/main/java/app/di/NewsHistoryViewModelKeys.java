@@ -1,0 +1,15 @@
+package app.di;
+
+import d.m.l.a.a.a_2;
+
+/**
+ * Uses ActivityRetainedComponent, unlike NewsHistoryViewModelBinds, which uses ViewModelComponent.
+ */
+@a_2(
+        components = "dagger.hilt.android.components.ActivityRetainedComponent",
+        modules = {
+                "com.lanrerio.forbest.ui.me.setting.NewsHistoryViewModel_HiltModules.KeyModule"
+        }
+)
+public class NewsHistoryViewModelKeys {
+}

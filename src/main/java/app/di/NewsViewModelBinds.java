@@ -1,0 +1,15 @@
+package app.di;
+
+import d.m.l.a.a.a_2;
+
+/**
+ * Pairs with NewsViewModelKeys, which names this view model's KeyModule.
+ */
+@a_2(
+        components = "dagger.hilt.android.components.ViewModelComponent",
+        modules = {
+                "com.lanrerio.forbest.ui.news.NewsViewModel_HiltModules.BindsModule"
+        }
+)
+public class NewsViewModelBinds {
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import d.m.l.a.a.a_2;
+
+/**
+ * Uses ActivityRetainedComponent, unlike ResourceManagerViewModelBinds, which uses
+ * ViewModelComponent.
+ */
+@a_2(
+        components = "dagger.hilt.android.components.ActivityRetainedComponent",
+        modules = {
+                "com.lanrerio.forbest.ui.resources.manager.ResourceManagerViewModel_HiltModules.KeyModule"
+        }
+)
+public class ResourceManagerViewModelKeys {
+}

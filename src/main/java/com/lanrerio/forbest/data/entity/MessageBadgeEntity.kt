@@ -1,0 +1,6 @@
+package com.lanrerio.forbest.data.entity
+
+/**
+ * Badge counts are reached only through the nested badges object.
+ */
+class MessageBadgeEntity(val badges: MessageBadgeNumberEntity)

@@ -1,0 +1,132 @@
+package com.lanrerio.forbest.databinding;
+
+import a.b0.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.j0;
+import androidx.annotation.k0;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.lanrerio.forbest.R;
+import com.lanrerio.forbest.view.TitleBarView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the views of activity_forbes_list. bind guarantees all six view fields are non-null before
+ * the constructor runs.
+ */
+public final class ActivityForbesListBinding implements c_2 {
+  @j0
+  private final ConstraintLayout rootView;
+
+  @j0
+  public final RecyclerView contentRv;
+
+  @j0
+  public final ImageView filterIv;
+
+  @j0
+  public final SmartRefreshLayout refresh;
+
+  @j0
+  public final MaterialButton searchBtn;
+
+  @j0
+  public final TitleBarView titleBar;
+
+  @j0
+  public final View titleLine;
+
+  private ActivityForbesListBinding(@j0 ConstraintLayout rootView, @j0 RecyclerView contentRv,
+      @j0 ImageView filterIv, @j0 SmartRefreshLayout refresh, @j0 MaterialButton searchBtn,
+      @j0 TitleBarView titleBar, @j0 View titleLine) {
+    this.rootView = rootView;
+    this.contentRv = contentRv;
+    this.filterIv = filterIv;
+    this.refresh = refresh;
+    this.searchBtn = searchBtn;
+    this.titleBar = titleBar;
+    this.titleLine = titleLine;
+  }
+
+  @Override
+  @j0
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @j0
+  public static ActivityForbesListBinding inflate(@j0 LayoutInflater inflater) {
+    // A null parent means the root's layout_ attributes get no layout params at inflation time.
+    return inflate(inflater, null, false);
+  }
+
+  @j0
+  public static ActivityForbesListBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so bind receives the layout's own root rather than the parent. Passing
+    // the parent still lets it supply layout params.
+    View root = inflater.inflate(R.layout.activity_forbes_list, parent, false);
+    if (attachToParent) {
+      // attachToParent true requires a non-null parent, or addView throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0
+  public static ActivityForbesListBinding bind(@j0 View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // Lookups run in this order, and only the first missing id is reported.
+    missingId: {
+      id = R.id.content_rv;
+      RecyclerView contentRv = rootView.findViewById(id);
+      if (contentRv == null) {
+        break missingId;
+      }
+
+      id = R.id.filter_iv;
+      ImageView filterIv = rootView.findViewById(id);
+      if (filterIv == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh;
+      SmartRefreshLayout refresh = rootView.findViewById(id);
+      if (refresh == null) {
+        break missingId;
+      }
+
+      id = R.id.search_btn;
+      MaterialButton searchBtn = rootView.findViewById(id);
+      if (searchBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      TitleBarView titleBar = rootView.findViewById(id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.title_line;
+      View titleLine = rootView.findViewById(id);
+      if (titleLine == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new ActivityForbesListBinding((ConstraintLayout) rootView, contentRv, filterIv,
+          refresh, searchBtn, titleBar, titleLine);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

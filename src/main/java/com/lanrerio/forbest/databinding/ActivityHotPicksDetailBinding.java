@@ -1,0 +1,212 @@
+package com.lanrerio.forbest.databinding;
+
+import a.b0.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.j0;
+import androidx.annotation.k0;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrerio.forbest.R;
+import com.lanrerio.forbest.view.StatusLayout;
+import com.lanrerio.forbest.view.TitleBarView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the views of activity_hot_picks_detail. All thirteen view fields are non-null after
+ * construction, since bind throws on the first absent id.
+ */
+public final class ActivityHotPicksDetailBinding implements c_2 {
+  @j0
+  private final ConstraintLayout rootView;
+
+  @j0
+  public final ImageView backIv;
+
+  @j0
+  public final ConstraintLayout bottomLayout;
+
+  @j0
+  public final View imageForegroundView;
+
+  @j0
+  public final ImageView imageIv;
+
+  @j0
+  public final ImageView momentShareIv;
+
+  @j0
+  public final SmartRefreshLayout refreshLayout;
+
+  @j0
+  public final RecyclerView relatedListRv;
+
+  @j0
+  public final ImageView sinaShareIv;
+
+  @j0
+  public final StatusLayout statusLayout;
+
+  @j0
+  public final ImageView systemShareIv;
+
+  @j0
+  public final TitleBarView titleBar;
+
+  @j0
+  public final ImageView toListIv;
+
+  @j0
+  public final ImageView wechatShareIv;
+
+  /**
+   * Private so that only bind, after its null checks, can create an instance.
+   */
+  private ActivityHotPicksDetailBinding(@j0 ConstraintLayout rootView, @j0 ImageView backIv,
+      @j0 ConstraintLayout bottomLayout, @j0 View imageForegroundView, @j0 ImageView imageIv,
+      @j0 ImageView momentShareIv, @j0 SmartRefreshLayout refreshLayout,
+      @j0 RecyclerView relatedListRv, @j0 ImageView sinaShareIv, @j0 StatusLayout statusLayout,
+      @j0 ImageView systemShareIv, @j0 TitleBarView titleBar, @j0 ImageView toListIv,
+      @j0 ImageView wechatShareIv) {
+    this.rootView = rootView;
+    this.backIv = backIv;
+    this.bottomLayout = bottomLayout;
+    this.imageForegroundView = imageForegroundView;
+    this.imageIv = imageIv;
+    this.momentShareIv = momentShareIv;
+    this.refreshLayout = refreshLayout;
+    this.relatedListRv = relatedListRv;
+    this.sinaShareIv = sinaShareIv;
+    this.statusLayout = statusLayout;
+    this.systemShareIv = systemShareIv;
+    this.titleBar = titleBar;
+    this.toListIv = toListIv;
+    this.wechatShareIv = wechatShareIv;
+  }
+
+  @Override
+  @j0
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @j0
+  public static ActivityHotPicksDetailBinding inflate(@j0 LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes produce no layout params at inflation time.
+    return inflate(inflater, null, false);
+  }
+
+  @j0
+  public static ActivityHotPicksDetailBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the returned view is the layout's own root, which bind needs for the
+    // cast and lookups.
+    View root = inflater.inflate(R.layout.activity_hot_picks_detail, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0
+  public static ActivityHotPicksDetailBinding bind(@j0 View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // The thirteen lookups run in this order, and only the first missing id is reported, even if
+    // others are also absent.
+    missingId: {
+      id = R.id.back_iv;
+      ImageView backIv = rootView.findViewById(id);
+      if (backIv == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_layout;
+      // This is a nested view found by id, separate from the root that is cast below.
+      ConstraintLayout bottomLayout = rootView.findViewById(id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.image_foreground_view;
+      View imageForegroundView = rootView.findViewById(id);
+      if (imageForegroundView == null) {
+        break missingId;
+      }
+
+      id = R.id.image_iv;
+      ImageView imageIv = rootView.findViewById(id);
+      if (imageIv == null) {
+        break missingId;
+      }
+
+      id = R.id.moment_share_iv;
+      ImageView momentShareIv = rootView.findViewById(id);
+      if (momentShareIv == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh_layout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.related_list_rv;
+      RecyclerView relatedListRv = rootView.findViewById(id);
+      if (relatedListRv == null) {
+        break missingId;
+      }
+
+      id = R.id.sina_share_iv;
+      ImageView sinaShareIv = rootView.findViewById(id);
+      if (sinaShareIv == null) {
+        break missingId;
+      }
+
+      id = R.id.status_layout;
+      StatusLayout statusLayout = rootView.findViewById(id);
+      if (statusLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.system_share_iv;
+      ImageView systemShareIv = rootView.findViewById(id);
+      if (systemShareIv == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      TitleBarView titleBar = rootView.findViewById(id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.to_list_iv;
+      ImageView toListIv = rootView.findViewById(id);
+      if (toListIv == null) {
+        break missingId;
+      }
+
+      id = R.id.wechat_share_iv;
+      ImageView wechatShareIv = rootView.findViewById(id);
+      if (wechatShareIv == null) {
+        break missingId;
+      }
+
+      // The root must itself be a ConstraintLayout, or this cast throws ClassCastException.
+      return new ActivityHotPicksDetailBinding((ConstraintLayout) rootView, backIv, bottomLayout,
+          imageForegroundView, imageIv, momentShareIv, refreshLayout, relatedListRv, sinaShareIv,
+          statusLayout, systemShareIv, titleBar, toListIv, wechatShareIv);
+    }
+    // The resource name identifies the missing view in the message instead of a raw integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

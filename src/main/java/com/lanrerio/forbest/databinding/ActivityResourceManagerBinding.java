@@ -1,0 +1,111 @@
+package com.lanrerio.forbest.databinding;
+
+import a.b0.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.j0;
+import androidx.annotation.k0;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanrerio.forbest.R;
+import com.lanrerio.forbest.view.TitleBarView;
+
+/**
+ * Holds the views of R.layout.activity_resource_manager. They are found once in bind and never
+ * change afterwards.
+ */
+public final class ActivityResourceManagerBinding implements c_2 {
+  @j0
+  private final ConstraintLayout rootView;
+
+  @j0
+  public final FrameLayout fragmentContainer;
+
+  @j0
+  public final ImageView publishIv;
+
+  @j0
+  public final TitleBarView titleBar;
+
+  @j0
+  public final View titleLine;
+
+  private ActivityResourceManagerBinding(@j0 ConstraintLayout rootView,
+      @j0 FrameLayout fragmentContainer, @j0 ImageView publishIv, @j0 TitleBarView titleBar,
+      @j0 View titleLine) {
+    this.rootView = rootView;
+    this.fragmentContainer = fragmentContainer;
+    this.publishIv = publishIv;
+    this.titleBar = titleBar;
+    this.titleLine = titleLine;
+  }
+
+  @Override
+  @j0
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @j0
+  public static ActivityResourceManagerBinding inflate(@j0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0
+  public static ActivityResourceManagerBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching, so the result is the layout root rather than parent. bind relies
+    // on this when it casts to ConstraintLayout. Attaching is done separately below.
+    View root = inflater.inflate(R.layout.activity_resource_manager, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0
+  public static ActivityResourceManagerBinding bind(@j0 View rootView) {
+    // Leaves the block with the ID of the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.fragment_container;
+      FrameLayout fragmentContainer = rootView.findViewById(id);
+      if (fragmentContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.publish_iv;
+      ImageView publishIv = rootView.findViewById(id);
+      if (publishIv == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      TitleBarView titleBar = rootView.findViewById(id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.title_line;
+      View titleLine = rootView.findViewById(id);
+      if (titleLine == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout, even when every ID is
+      // found.
+      return new ActivityResourceManagerBinding((ConstraintLayout) rootView, fragmentContainer,
+          publishIv, titleBar, titleLine);
+    }
+    // Reached only through a break, so id holds the ID that failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,124 @@
+package com.lanrerio.forbest.databinding;
+
+import a.b0.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.j0;
+import androidx.annotation.k0;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.lanrerio.forbest.R;
+import com.lanrerio.forbest.view.TitleBarView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the five required views of R.layout.activity_resource_message plus the root, all resolved
+ * once in bind.
+ */
+public final class ActivityResourceMessageBinding implements c_2 {
+  @j0
+  private final ConstraintLayout rootView;
+
+  @j0
+  public final MaterialButton agreeBtn;
+
+  @j0
+  public final RecyclerView contentRv;
+
+  @j0
+  public final SmartRefreshLayout refresh;
+
+  @j0
+  public final TitleBarView titleBar;
+
+  @j0
+  public final View titleLine;
+
+  private ActivityResourceMessageBinding(@j0 ConstraintLayout rootView,
+      @j0 MaterialButton agreeBtn, @j0 RecyclerView contentRv, @j0 SmartRefreshLayout refresh,
+      @j0 TitleBarView titleBar, @j0 View titleLine) {
+    this.rootView = rootView;
+    this.agreeBtn = agreeBtn;
+    this.contentRv = contentRv;
+    this.refresh = refresh;
+    this.titleBar = titleBar;
+    this.titleLine = titleLine;
+  }
+
+  @Override
+  @j0
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @j0
+  public static ActivityResourceMessageBinding inflate(@j0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0
+  public static ActivityResourceMessageBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind receives the layout root itself, which it casts to
+    // ConstraintLayout. Passing true here would return parent instead.
+    View root = inflater.inflate(R.layout.activity_resource_message, parent, false);
+    // A null parent with attachToParent true fails here with NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0
+  public static ActivityResourceMessageBinding bind(@j0 View rootView) {
+    // Leaves the block with the ID of the first view that is missing.
+    int id;
+    // Checks run in field order. If several views are missing, only the first one is named in the
+    // error; for example, agree_btn is reported before content_rv.
+    missingId: {
+      id = R.id.agree_btn;
+      MaterialButton agreeBtn = rootView.findViewById(id);
+      if (agreeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.content_rv;
+      RecyclerView contentRv = rootView.findViewById(id);
+      if (contentRv == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh;
+      SmartRefreshLayout refresh = rootView.findViewById(id);
+      if (refresh == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      TitleBarView titleBar = rootView.findViewById(id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.title_line;
+      View titleLine = rootView.findViewById(id);
+      if (titleLine == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout gives ClassCastException here instead of the
+      // missing-view error.
+      return new ActivityResourceMessageBinding((ConstraintLayout) rootView, agreeBtn, contentRv,
+          refresh, titleBar, titleLine);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view surfaces as a NullPointerException, so callers that catch only other
+    // exception types will not intercept it.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,100 @@
+package com.lanrerio.forbest.databinding;
+
+import a.b0.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.j0;
+import androidx.annotation.k0;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrerio.forbest.R;
+import com.lanrerio.forbest.view.TitleBarView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the three views of R.layout.activity_video_list. bind sets all of them or throws, so none
+ * is null.
+ */
+public final class ActivityVideoListBinding implements c_2 {
+  @j0
+  private final ConstraintLayout rootView;
+
+  @j0
+  public final SmartRefreshLayout refreshLayout;
+
+  @j0
+  public final TitleBarView titleBar;
+
+  @j0
+  public final RecyclerView videoListRv;
+
+  private ActivityVideoListBinding(@j0 ConstraintLayout rootView,
+      @j0 SmartRefreshLayout refreshLayout, @j0 TitleBarView titleBar,
+      @j0 RecyclerView videoListRv) {
+    this.rootView = rootView;
+    this.refreshLayout = refreshLayout;
+    this.titleBar = titleBar;
+    this.videoListRv = videoListRv;
+  }
+
+  @j0
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @j0
+  public static ActivityVideoListBinding inflate(@j0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0
+  public static ActivityVideoListBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
+    // attachToParent false keeps root as the layout's own root for bind. parent only supplies
+    // layout params here, and it must be non-null when the flag is true.
+    View root = inflater.inflate(R.layout.activity_video_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run refresh_layout, title_bar, video_list_rv. If several are missing, only the
+   * earliest is reported. A root that is not a ConstraintLayout throws ClassCastException.
+   */
+  @j0
+  public static ActivityVideoListBinding bind(@j0 View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.refresh_layout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      TitleBarView titleBar = rootView.findViewById(id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.video_list_rv;
+      RecyclerView videoListRv = rootView.findViewById(id);
+      if (videoListRv == null) {
+        break missingId;
+      }
+
+      return new ActivityVideoListBinding((ConstraintLayout) rootView, refreshLayout, titleBar,
+          videoListRv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,142 @@
+package com.lanrerio.forbest.databinding;
+
+import a.b0.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.j0;
+import androidx.annotation.k0;
+import androidx.core.widget.NestedScrollView;
+
+import com.lanrerio.forbest.R;
+
+/**
+ * Holds the views of R.layout.adapter_verify_bind_phone, whose root is a NestedScrollView. getRoot
+ * returns that root.
+ */
+public final class AdapterVerifyBindPhoneBinding implements c_2 {
+  @j0
+  private final NestedScrollView rootView;
+
+  @j0
+  public final ImageView backIv;
+
+  @j0
+  public final View contentBgView;
+
+  @j0
+  public final Button loginBtn;
+
+  @j0
+  public final ImageView logoIv;
+
+  @j0
+  public final TextView phoneCodeLoginBtn;
+
+  @j0
+  public final TextView phoneTv;
+
+  @j0
+  public final ImageView sloganIv;
+
+  private AdapterVerifyBindPhoneBinding(@j0 NestedScrollView rootView, @j0 ImageView backIv,
+      @j0 View contentBgView, @j0 Button loginBtn, @j0 ImageView logoIv,
+      @j0 TextView phoneCodeLoginBtn, @j0 TextView phoneTv, @j0 ImageView sloganIv) {
+    this.rootView = rootView;
+    this.backIv = backIv;
+    this.contentBgView = contentBgView;
+    this.loginBtn = loginBtn;
+    this.logoIv = logoIv;
+    this.phoneCodeLoginBtn = phoneCodeLoginBtn;
+    this.phoneTv = phoneTv;
+    this.sloganIv = sloganIv;
+  }
+
+  @j0
+  @Override
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @j0
+  public static AdapterVerifyBindPhoneBinding inflate(@j0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0
+  public static AdapterVerifyBindPhoneBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated detached so the return value is the root that bind casts. parent only
+    // shapes layout params unless attachToParent adds the root afterwards, in which case parent
+    // must be non-null.
+    View root = inflater.inflate(R.layout.adapter_verify_bind_phone, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks back_iv through slogan_iv in this order and reports only the first one missing.
+   * rootView must be a NestedScrollView or the final cast throws ClassCastException.
+   */
+  @j0
+  public static AdapterVerifyBindPhoneBinding bind(@j0 View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.back_iv;
+      ImageView backIv = rootView.findViewById(id);
+      if (backIv == null) {
+        break missingId;
+      }
+
+      id = R.id.content_bg_view;
+      View contentBgView = rootView.findViewById(id);
+      if (contentBgView == null) {
+        break missingId;
+      }
+
+      id = R.id.login_btn;
+      Button loginBtn = rootView.findViewById(id);
+      if (loginBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.logo_iv;
+      ImageView logoIv = rootView.findViewById(id);
+      if (logoIv == null) {
+        break missingId;
+      }
+
+      id = R.id.phone_code_login_btn;
+      TextView phoneCodeLoginBtn = rootView.findViewById(id);
+      if (phoneCodeLoginBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.phone_tv;
+      TextView phoneTv = rootView.findViewById(id);
+      if (phoneTv == null) {
+        break missingId;
+      }
+
+      id = R.id.slogan_iv;
+      ImageView sloganIv = rootView.findViewById(id);
+      if (sloganIv == null) {
+        break missingId;
+      }
+
+      // All seven lookups succeeded here, so every field of the new binding is non-null.
+      return new AdapterVerifyBindPhoneBinding((NestedScrollView) rootView, backIv, contentBgView,
+          loginBtn, logoIv, phoneCodeLoginBtn, phoneTv, sloganIv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,136 @@
+package com.lanrerio.forbest.databinding;
+
+import a.b0.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.j0;
+import androidx.annotation.k0;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanrerio.forbest.R;
+
+/**
+ * Holds the views of R.layout.layout_detail_bottom. bottomLayout is not looked up by ID; it is the
+ * root view itself.
+ */
+public final class LayoutDetailBottomBinding implements c_2 {
+    @j0
+    private final ConstraintLayout rootView;
+
+    @j0
+    public final ConstraintLayout bottomLayout;
+
+    @j0
+    public final ImageView collectIv;
+
+    @j0
+    public final TextView commentNumberTv;
+
+    @j0
+    public final ImageView momentShareIv;
+
+    @j0
+    public final ImageView replyIv;
+
+    @j0
+    public final ImageView sinaShareIv;
+
+    @j0
+    public final ImageView systemShareIv;
+
+    @j0
+    public final ImageView wechatShareIv;
+
+    private LayoutDetailBottomBinding(@j0 ConstraintLayout rootView, @j0 ConstraintLayout bottomLayout,
+                                      @j0 ImageView collectIv, @j0 TextView commentNumberTv,
+                                      @j0 ImageView momentShareIv, @j0 ImageView replyIv, @j0 ImageView sinaShareIv,
+                                      @j0 ImageView systemShareIv, @j0 ImageView wechatShareIv) {
+        this.rootView = rootView;
+        this.bottomLayout = bottomLayout;
+        this.collectIv = collectIv;
+        this.commentNumberTv = commentNumberTv;
+        this.momentShareIv = momentShareIv;
+        this.replyIv = replyIv;
+        this.sinaShareIv = sinaShareIv;
+        this.systemShareIv = systemShareIv;
+        this.wechatShareIv = wechatShareIv;
+    }
+
+    @Override
+    @j0
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @j0
+    public static LayoutDetailBottomBinding inflate(@j0 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @j0
+    public static LayoutDetailBottomBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+                                                    boolean attachToParent) {
+        // With attachToRoot true the inflater would return parent instead of the new root, and
+        // bind would search the wrong view. Attaching is done below.
+        View root = inflater.inflate(R.layout.layout_detail_bottom, parent, false);
+        // attachToParent true needs a non-null parent.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @j0
+    public static LayoutDetailBottomBinding bind(@j0 View rootView) {
+        // This cast runs before any lookup, so a root that is not a ConstraintLayout throws
+        // ClassCastException even if child views are missing. bottomLayout and rootView end up as
+        // the same object.
+        ConstraintLayout bottomLayout = (ConstraintLayout) rootView;
+        int id;
+        missingId:
+        {
+            // Lookups run in this order and id always holds the ID being tried. The exception
+            // reports only the first missing view, e.g. collect_iv ahead of reply_iv.
+            id = R.id.collect_iv;
+            ImageView collectIv = rootView.findViewById(R.id.collect_iv);
+            if (collectIv != null) {
+                id = R.id.comment_number_tv;
+                TextView commentNumberTv = rootView.findViewById(R.id.comment_number_tv);
+                if (commentNumberTv != null) {
+                    id = R.id.moment_share_iv;
+                    ImageView momentShareIv = rootView.findViewById(R.id.moment_share_iv);
+                    if (momentShareIv != null) {
+                        id = R.id.reply_iv;
+                        ImageView replyIv = rootView.findViewById(R.id.reply_iv);
+                        if (replyIv != null) {
+                            id = R.id.sina_share_iv;
+                            ImageView sinaShareIv = rootView.findViewById(R.id.sina_share_iv);
+                            if (sinaShareIv != null) {
+                                id = R.id.system_share_iv;
+                                ImageView systemShareIv = rootView.findViewById(R.id.system_share_iv);
+                                if (systemShareIv != null) {
+                                    id = R.id.wechat_share_iv;
+                                    ImageView wechatShareIv = rootView.findViewById(R.id.wechat_share_iv);
+                                    if (wechatShareIv != null) {
+                                        return new LayoutDetailBottomBinding((ConstraintLayout) rootView, bottomLayout,
+                                                collectIv, commentNumberTv, momentShareIv, replyIv, sinaShareIv,
+                                                systemShareIv, wechatShareIv);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName gives "package:type/entry", e.g. "com.lanrerio.forbest:id/reply_iv" when
+        // reply_iv is missing.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,114 @@
+package com.lanrerio.forbest.databinding;
+
+import a.b0.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+
+import androidx.annotation.j0;
+import androidx.annotation.k0;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lanrerio.forbest.R;
+import com.lanrerio.forbest.view.NestedScrollableHost;
+
+/**
+ * Holds the views of R.layout.layout_news_header. newsBannerViewPager and sxViewPager are both
+ * ViewPager2 and are found by distinct IDs.
+ */
+public final class LayoutNewsHeaderBinding implements c_2 {
+    @j0
+    private final ConstraintLayout rootView;
+
+    @j0
+    public final NestedScrollableHost bannerParent;
+
+    @j0
+    public final RadioGroup indicatorRg;
+
+    @j0
+    public final ViewPager2 newsBannerViewPager;
+
+    @j0
+    public final LinearLayout sxLl;
+
+    @j0
+    public final ViewPager2 sxViewPager;
+
+    private LayoutNewsHeaderBinding(@j0 ConstraintLayout rootView, @j0 NestedScrollableHost bannerParent,
+                                    @j0 RadioGroup indicatorRg, @j0 ViewPager2 newsBannerViewPager,
+                                    @j0 LinearLayout sxLl, @j0 ViewPager2 sxViewPager) {
+        this.rootView = rootView;
+        this.bannerParent = bannerParent;
+        this.indicatorRg = indicatorRg;
+        this.newsBannerViewPager = newsBannerViewPager;
+        this.sxLl = sxLl;
+        this.sxViewPager = sxViewPager;
+    }
+
+    @Override
+    @j0
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @j0
+    public static LayoutNewsHeaderBinding inflate(@j0 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @j0
+    public static LayoutNewsHeaderBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+                                                  boolean attachToParent) {
+        // attachToRoot is always false, so the inflater returns the new root and bind searches it,
+        // not parent.
+        View root = inflater.inflate(R.layout.layout_news_header, parent, false);
+        // When true, parent must be non-null; the root is added with the layout params it got from
+        // parent.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @j0
+    public static LayoutNewsHeaderBinding bind(@j0 View rootView) {
+        int id;
+        missingId:
+        {
+            // id is assigned before each lookup, so when one returns null it holds that view's ID.
+            // Only the first missing view is reported.
+            id = R.id.banner_parent;
+            NestedScrollableHost bannerParent = rootView.findViewById(R.id.banner_parent);
+            if (bannerParent != null) {
+                id = R.id.indicator_rg;
+                RadioGroup indicatorRg = rootView.findViewById(R.id.indicator_rg);
+                if (indicatorRg != null) {
+                    id = R.id.news_banner_view_pager;
+                    ViewPager2 newsBannerViewPager = rootView.findViewById(id);
+                    if (newsBannerViewPager != null) {
+                        id = R.id.sx_ll;
+                        LinearLayout sxLl = rootView.findViewById(R.id.sx_ll);
+                        if (sxLl != null) {
+                            id = R.id.sx_view_pager;
+                            ViewPager2 sxViewPager = rootView.findViewById(id);
+                            if (sxViewPager != null) {
+                                // Reached only when all five lookups succeed. The root must be a
+                                // ConstraintLayout or this cast throws.
+                                return new LayoutNewsHeaderBinding((ConstraintLayout) rootView, bannerParent, indicatorRg, newsBannerViewPager, sxLl, sxViewPager);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName turns the ID into "package:type/entry", e.g.
+        // "com.lanrerio.forbest:id/sx_ll" when sx_ll is missing.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,73 @@
+package com.lanrerio.forbest.databinding;
+
+import a.b0.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.j0;
+import androidx.annotation.k0;
+import androidx.cardview.widget.CardView;
+
+import com.lanrerio.forbest.R;
+
+/**
+ * Binding for layout_toast: a CardView root holding one text view.
+ */
+public final class LayoutToastBinding implements c_2 {
+  @j0
+  private final CardView rootView;
+
+  @j0
+  public final TextView toastTv;
+
+  private LayoutToastBinding(@j0 CardView rootView, @j0 TextView toastTv) {
+    this.rootView = rootView;
+    this.toastTv = toastTv;
+  }
+
+  @Override
+  @j0
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @j0
+  public static LayoutToastBinding inflate(@j0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0
+  public static LayoutToastBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+      boolean attachToParent) {
+    // The parent only supplies layout params here. With attachToParent true it must be non-null,
+    // or addView throws.
+    View root = inflater.inflate(R.layout.layout_toast, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0
+  public static LayoutToastBinding bind(@j0 View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // There is a single lookup, so the only ID the error can ever name is toast_tv.
+    missingId: {
+      id = R.id.toast_tv;
+      TextView toastTv = rootView.findViewById(id);
+      if (toastTv == null) {
+        break missingId;
+      }
+
+      // A root that is not a CardView fails here with ClassCastException, not with the missing-ID
+      // error.
+      return new LayoutToastBinding((CardView) rootView, toastTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

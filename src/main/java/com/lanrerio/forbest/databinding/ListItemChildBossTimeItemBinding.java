@@ -1,0 +1,141 @@
+package com.lanrerio.forbest.databinding;
+
+import a.b0.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.j0;
+import androidx.annotation.k0;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.lanrerio.forbest.R;
+
+/**
+ * Binding for list_item_child_boss_time_item, with a MaterialCardView root and seven child views.
+ */
+public final class ListItemChildBossTimeItemBinding implements c_2 {
+  @j0
+  private final MaterialCardView rootView;
+
+  @j0
+  public final TextView contentTv;
+
+  @j0
+  public final TextView dateTv;
+
+  @j0
+  public final ShapeableImageView headPortraitIv;
+
+  @j0
+  public final TextView nameTv;
+
+  @j0
+  public final TextView tagTv;
+
+  @j0
+  public final TextView translateContentTv;
+
+  @j0
+  public final TextView translateTitleTv;
+
+  private ListItemChildBossTimeItemBinding(@j0 MaterialCardView rootView,
+      @j0 TextView contentTv, @j0 TextView dateTv, @j0 ShapeableImageView headPortraitIv,
+      @j0 TextView nameTv, @j0 TextView tagTv, @j0 TextView translateContentTv,
+      @j0 TextView translateTitleTv) {
+    this.rootView = rootView;
+    this.contentTv = contentTv;
+    this.dateTv = dateTv;
+    this.headPortraitIv = headPortraitIv;
+    this.nameTv = nameTv;
+    this.tagTv = tagTv;
+    this.translateContentTv = translateContentTv;
+    this.translateTitleTv = translateTitleTv;
+  }
+
+  @Override
+  @j0
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @j0
+  public static ListItemChildBossTimeItemBinding inflate(@j0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0
+  public static ListItemChildBossTimeItemBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
+    // The parent gives the root its layout params, and attaching is left to the check below.
+    // attachToParent true with a null parent fails at addView.
+    View root = inflater.inflate(R.layout.list_item_child_boss_time_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0
+  public static ListItemChildBossTimeItemBinding bind(@j0 View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Views are checked in this order and the first absent one ends the block. id then still holds
+    // its ID, so the error names that view.
+    missingId: {
+      id = R.id.content_tv;
+      TextView contentTv = rootView.findViewById(id);
+      if (contentTv == null) {
+        break missingId;
+      }
+
+      id = R.id.date_tv;
+      TextView dateTv = rootView.findViewById(id);
+      if (dateTv == null) {
+        break missingId;
+      }
+
+      id = R.id.head_portrait_iv;
+      // If this ID belongs to a view that is not a ShapeableImageView, the assignment throws
+      // ClassCastException instead of the missing-ID error.
+      ShapeableImageView headPortraitIv = rootView.findViewById(id);
+      if (headPortraitIv == null) {
+        break missingId;
+      }
+
+      id = R.id.name_tv;
+      TextView nameTv = rootView.findViewById(id);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.tag_tv;
+      TextView tagTv = rootView.findViewById(id);
+      if (tagTv == null) {
+        break missingId;
+      }
+
+      id = R.id.translate_content_tv;
+      TextView translateContentTv = rootView.findViewById(id);
+      if (translateContentTv == null) {
+        break missingId;
+      }
+
+      id = R.id.translate_title_tv;
+      TextView translateTitleTv = rootView.findViewById(id);
+      if (translateTitleTv == null) {
+        break missingId;
+      }
+
+      // Five of the arguments are TextViews, so a swap would compile unnoticed. The order must
+      // match the constructor.
+      return new ListItemChildBossTimeItemBinding((MaterialCardView) rootView, contentTv, dateTv,
+          headPortraitIv, nameTv, tagTv, translateContentTv, translateTitleTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

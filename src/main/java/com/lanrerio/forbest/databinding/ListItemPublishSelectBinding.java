@@ -1,0 +1,86 @@
+package com.lanrerio.forbest.databinding;
+
+import a.b0.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.j0;
+import androidx.annotation.k0;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanrerio.forbest.R;
+
+/**
+ * Binding for list_item_publish_select. It has two required children under a ConstraintLayout
+ * root.
+ */
+public final class ListItemPublishSelectBinding implements c_2 {
+  @j0
+  private final ConstraintLayout rootView;
+
+  @j0
+  public final TextView contentTv;
+
+  @j0
+  public final ImageView selectIv;
+
+  private ListItemPublishSelectBinding(@j0 ConstraintLayout rootView, @j0 TextView contentTv,
+      @j0 ImageView selectIv) {
+    this.rootView = rootView;
+    this.contentTv = contentTv;
+    this.selectIv = selectIv;
+  }
+
+  @Override
+  @j0
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @j0
+  public static ListItemPublishSelectBinding inflate(@j0 LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes from the XML produce no layout params until
+    // the view is added somewhere.
+    return inflate(inflater, null, false);
+  }
+
+  @j0
+  public static ListItemPublishSelectBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches here. The flag below decides, so the same root view is returned
+    // either way.
+    View root = inflater.inflate(R.layout.list_item_publish_select, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0
+  public static ListItemPublishSelectBinding bind(@j0 View rootView) {
+    // Looks up each required view in turn; the first missing id is reported.
+    int id;
+    missingId: {
+      id = R.id.content_tv;
+      TextView contentTv = rootView.findViewById(id);
+      if (contentTv == null) {
+        break missingId;
+      }
+
+      id = R.id.select_iv;
+      ImageView selectIv = rootView.findViewById(id);
+      if (selectIv == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException if the layout root changes type.
+      return new ListItemPublishSelectBinding((ConstraintLayout) rootView, contentTv, selectIv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,159 @@
+package com.lanrerio.forbest.databinding;
+
+import a.b0.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.j0;
+import androidx.annotation.k0;
+import androidx.constraintlayout.widget.Group;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.lanrerio.forbest.R;
+
+/**
+ * Binding for list_item_resource_message. It has eight required views under a MaterialCardView
+ * root, including three MaterialButtons and a ConstraintLayout Group.
+ */
+public final class ListItemResourceMessageBinding implements c_2 {
+  @j0
+  private final MaterialCardView rootView;
+
+  @j0
+  public final MaterialButton agreeBtn;
+
+  @j0
+  public final TextView dateTv;
+
+  @j0
+  public final ShapeableImageView headPortraitIv;
+
+  @j0
+  public final MaterialButton ignoreBtn;
+
+  @j0
+  public final TextView nameTv;
+
+  @j0
+  public final Group operateGroup;
+
+  @j0
+  public final MaterialButton statusBtn;
+
+  @j0
+  public final TextView titleTv;
+
+  /**
+   * agreeBtn, ignoreBtn and statusBtn share a type. Swapping their positions here or in bind
+   * compiles silently and wires the wrong button.
+   */
+  private ListItemResourceMessageBinding(@j0 MaterialCardView rootView,
+      @j0 MaterialButton agreeBtn, @j0 TextView dateTv, @j0 ShapeableImageView headPortraitIv,
+      @j0 MaterialButton ignoreBtn, @j0 TextView nameTv, @j0 Group operateGroup,
+      @j0 MaterialButton statusBtn, @j0 TextView titleTv) {
+    this.rootView = rootView;
+    this.agreeBtn = agreeBtn;
+    this.dateTv = dateTv;
+    this.headPortraitIv = headPortraitIv;
+    this.ignoreBtn = ignoreBtn;
+    this.nameTv = nameTv;
+    this.operateGroup = operateGroup;
+    this.statusBtn = statusBtn;
+    this.titleTv = titleTv;
+  }
+
+  @Override
+  @j0
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @j0
+  public static ListItemResourceMessageBinding inflate(@j0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0
+  public static ListItemResourceMessageBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
+    // false returns the card itself rather than the parent. Attachment happens only through the
+    // flag below.
+    View root = inflater.inflate(R.layout.list_item_resource_message, parent, false);
+    if (attachToParent) {
+      // A true flag with a null parent throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0
+  public static ListItemResourceMessageBinding bind(@j0 View rootView) {
+    // Looks up each required view in turn; the first missing id is reported.
+    int id;
+    // Every id in the layout is required, operate_group included. A layout variant lacking any of
+    // them fails here instead of returning a partial binding.
+    missingId: {
+      id = R.id.agree_btn;
+      MaterialButton agreeBtn = rootView.findViewById(id);
+      if (agreeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.date_tv;
+      TextView dateTv = rootView.findViewById(id);
+      if (dateTv == null) {
+        break missingId;
+      }
+
+      id = R.id.head_portrait_iv;
+      ShapeableImageView headPortraitIv = rootView.findViewById(id);
+      if (headPortraitIv == null) {
+        break missingId;
+      }
+
+      id = R.id.ignore_btn;
+      MaterialButton ignoreBtn = rootView.findViewById(id);
+      if (ignoreBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.name_tv;
+      TextView nameTv = rootView.findViewById(id);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.operate_group;
+      // Group is a View, so it is resolved by id like the others. The lookup fails if
+      // operate_group has a different type in the layout.
+      Group operateGroup = rootView.findViewById(id);
+      if (operateGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.status_btn;
+      MaterialButton statusBtn = rootView.findViewById(id);
+      if (statusBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.title_tv;
+      TextView titleTv = rootView.findViewById(id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException if the layout root is not a MaterialCardView.
+      return new ListItemResourceMessageBinding((MaterialCardView) rootView, agreeBtn, dateTv,
+          headPortraitIv, ignoreBtn, nameTv, operateGroup, statusBtn, titleTv);
+    }
+    // The message carries the full resource name of the first view not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,86 @@
+package com.lanrerio.forbest.databinding;
+
+import a.b0.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.j0;
+import androidx.annotation.k0;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrerio.forbest.R;
+
+/**
+ * Binds news_list_boss_time. news_list_hot_picks uses the same IDs content_rv and title_tv.
+ * Lookups only search under the given root, so they never clash.
+ */
+public final class NewsListBossTimeBinding implements c_2 {
+  @j0
+  private final ConstraintLayout rootView;
+
+  @j0
+  public final RecyclerView contentRv;
+
+  @j0
+  public final TextView titleTv;
+
+  private NewsListBossTimeBinding(@j0 ConstraintLayout rootView, @j0 RecyclerView contentRv,
+      @j0 TextView titleTv) {
+    this.rootView = rootView;
+    this.contentRv = contentRv;
+    this.titleTv = titleTv;
+  }
+
+  @Override
+  @j0
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @j0
+  public static NewsListBossTimeBinding inflate(@j0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * A null parent with attachToParent true throws NullPointerException at addView.
+   */
+  @j0
+  public static NewsListBossTimeBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.news_list_boss_time, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0
+  public static NewsListBossTimeBinding bind(@j0 View rootView) {
+    // Leaves the block at the first missing view; id then holds that view's ID.
+    int id;
+    missingId: {
+      id = R.id.content_rv;
+      RecyclerView contentRv = rootView.findViewById(id);
+      if (contentRv == null) {
+        break missingId;
+      }
+
+      // If more than one view carries title_tv, findViewById returns the first in a depth-first
+      // walk from the root.
+      id = R.id.title_tv;
+      TextView titleTv = rootView.findViewById(id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      return new NewsListBossTimeBinding((ConstraintLayout) rootView, contentRv, titleTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

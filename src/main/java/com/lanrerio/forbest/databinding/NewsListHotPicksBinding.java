@@ -1,0 +1,87 @@
+package com.lanrerio.forbest.databinding;
+
+import a.b0.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.j0;
+import androidx.annotation.k0;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrerio.forbest.R;
+
+/**
+ * Binds news_list_hot_picks. It shares content_rv and title_tv with news_list_boss_time, but each
+ * binding resolves them only inside its own root.
+ */
+public final class NewsListHotPicksBinding implements c_2 {
+  @j0
+  private final ConstraintLayout rootView;
+
+  @j0
+  public final RecyclerView contentRv;
+
+  @j0
+  public final TextView titleTv;
+
+  private NewsListHotPicksBinding(@j0 ConstraintLayout rootView, @j0 RecyclerView contentRv,
+      @j0 TextView titleTv) {
+    this.rootView = rootView;
+    this.contentRv = contentRv;
+    this.titleTv = titleTv;
+  }
+
+  @Override
+  @j0
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @j0
+  public static NewsListHotPicksBinding inflate(@j0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * A null parent is fine only with attachToParent false. Otherwise addView throws
+   * NullPointerException.
+   */
+  @j0
+  public static NewsListHotPicksBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.news_list_hot_picks, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0
+  public static NewsListHotPicksBinding bind(@j0 View rootView) {
+    // Leaves the block at the first missing view; id then holds that view's ID.
+    int id;
+    missingId: {
+      id = R.id.content_rv;
+      RecyclerView contentRv = rootView.findViewById(id);
+      if (contentRv == null) {
+        break missingId;
+      }
+
+      id = R.id.title_tv;
+      TextView titleTv = rootView.findViewById(id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast throws ClassCastException after both
+      // lookups succeed.
+      return new NewsListHotPicksBinding((ConstraintLayout) rootView, contentRv, titleTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,125 @@
+package com.lanrerio.forbest.databinding;
+
+import a.b0.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.j0;
+import androidx.annotation.k0;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.lanrerio.forbest.R;
+
+/**
+ * Binds a news list card whose root is a MaterialCardView. getRoot returns that card, not a
+ * ConstraintLayout.
+ */
+public final class NewsListItemBigImageBinding implements c_2 {
+  @j0
+  private final MaterialCardView rootView;
+
+  @j0
+  public final ImageView closeIv;
+
+  @j0
+  public final TextView dateTv;
+
+  @j0
+  public final ShapeableImageView newsIv;
+
+  @j0
+  public final TextView sourceTv;
+
+  @j0
+  public final TextView titleTv;
+
+  private NewsListItemBigImageBinding(@j0 MaterialCardView rootView, @j0 ImageView closeIv,
+      @j0 TextView dateTv, @j0 ShapeableImageView newsIv, @j0 TextView sourceTv,
+      @j0 TextView titleTv) {
+    this.rootView = rootView;
+    this.closeIv = closeIv;
+    this.dateTv = dateTv;
+    this.newsIv = newsIv;
+    this.sourceTv = sourceTv;
+    this.titleTv = titleTv;
+  }
+
+  @Override
+  @j0
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Without a parent the card's layout_ width and height attributes are not applied. Inside a
+   * RecyclerView, use the three-argument form with the list as parent.
+   */
+  @j0
+  public static NewsListItemBigImageBinding inflate(@j0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true requires a non-null parent. The card is added only after inflation,
+   * through addView.
+   */
+  @j0
+  public static NewsListItemBigImageBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.news_list_item_big_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0
+  public static NewsListItemBigImageBinding bind(@j0 View rootView) {
+    // Leaves the block at the first missing view; id then holds that view's ID.
+    int id;
+    missingId: {
+      id = R.id.close_iv;
+      ImageView closeIv = rootView.findViewById(id);
+      if (closeIv == null) {
+        break missingId;
+      }
+
+      id = R.id.date_tv;
+      TextView dateTv = rootView.findViewById(id);
+      if (dateTv == null) {
+        break missingId;
+      }
+
+      id = R.id.news_iv;
+      // If the XML tag for news_iv is not a ShapeableImageView, the unchecked cast fails here with
+      // ClassCastException.
+      ShapeableImageView newsIv = rootView.findViewById(id);
+      if (newsIv == null) {
+        break missingId;
+      }
+
+      id = R.id.source_tv;
+      TextView sourceTv = rootView.findViewById(id);
+      if (sourceTv == null) {
+        break missingId;
+      }
+
+      id = R.id.title_tv;
+      TextView titleTv = rootView.findViewById(id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      // A root of any type other than MaterialCardView throws ClassCastException here.
+      return new NewsListItemBigImageBinding((MaterialCardView) rootView, closeIv, dateTv, newsIv,
+          sourceTv, titleTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,136 @@
+package com.lanrerio.forbest.databinding;
+
+import a.b0.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.j0;
+import androidx.annotation.k0;
+
+import com.google.android.material.card.MaterialCardView;
+import com.lanrerio.forbest.R;
+
+/**
+ * Binds the text-only news card, whose root is a MaterialCardView. All six child fields are
+ * non-null after bind.
+ */
+public final class NewsListItemTextBinding implements c_2 {
+  @j0
+  private final MaterialCardView rootView;
+
+  @j0
+  public final ImageView closeIv;
+
+  @j0
+  public final TextView contentTv;
+
+  @j0
+  public final TextView dateTv;
+
+  /**
+   * lineView is typed as plain View, so any view class with the line_view ID satisfies bind.
+   */
+  @j0
+  public final View lineView;
+
+  @j0
+  public final TextView sourceTv;
+
+  @j0
+  public final TextView titleTv;
+
+  private NewsListItemTextBinding(@j0 MaterialCardView rootView, @j0 ImageView closeIv,
+      @j0 TextView contentTv, @j0 TextView dateTv, @j0 View lineView, @j0 TextView sourceTv,
+      @j0 TextView titleTv) {
+    this.rootView = rootView;
+    this.closeIv = closeIv;
+    this.contentTv = contentTv;
+    this.dateTv = dateTv;
+    this.lineView = lineView;
+    this.sourceTv = sourceTv;
+    this.titleTv = titleTv;
+  }
+
+  @Override
+  @j0
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent the card's layout_ attributes are not applied.
+   */
+  @j0
+  public static NewsListItemTextBinding inflate(@j0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true needs a non-null parent. Attachment happens through addView after
+   * inflation.
+   */
+  @j0
+  public static NewsListItemTextBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.news_list_item_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0
+  public static NewsListItemTextBinding bind(@j0 View rootView) {
+    // Leaves the block at the first missing view; id then holds that view's ID.
+    int id;
+    // When several views are missing, only the first in this lookup order is reported.
+    missingId: {
+      id = R.id.close_iv;
+      ImageView closeIv = rootView.findViewById(id);
+      if (closeIv == null) {
+        break missingId;
+      }
+
+      id = R.id.content_tv;
+      TextView contentTv = rootView.findViewById(id);
+      if (contentTv == null) {
+        break missingId;
+      }
+
+      id = R.id.date_tv;
+      TextView dateTv = rootView.findViewById(id);
+      if (dateTv == null) {
+        break missingId;
+      }
+
+      id = R.id.line_view;
+      View lineView = rootView.findViewById(id);
+      if (lineView == null) {
+        break missingId;
+      }
+
+      id = R.id.source_tv;
+      TextView sourceTv = rootView.findViewById(id);
+      if (sourceTv == null) {
+        break missingId;
+      }
+
+      id = R.id.title_tv;
+      TextView titleTv = rootView.findViewById(id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      return new NewsListItemTextBinding((MaterialCardView) rootView, closeIv, contentTv, dateTv,
+          lineView, sourceTv, titleTv);
+    }
+    // The name comes from whichever ID id held at the break, for example one ending in
+    // id/content_tv.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

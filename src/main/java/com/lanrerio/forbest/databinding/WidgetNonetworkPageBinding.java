@@ -1,0 +1,99 @@
+package com.lanrerio.forbest.databinding;
+
+import a.b0.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.j0;
+import androidx.annotation.k0;
+
+import com.lanrerio.forbest.R;
+
+/**
+ * Binds widget_nonetwork_page. Its reload control is typed as a TextView, so only TextView members
+ * are available on it without a cast.
+ */
+public final class WidgetNonetworkPageBinding implements c_2 {
+  @j0
+  private final LinearLayout rootView;
+
+  @j0
+  public final ImageView noNetworkImg;
+
+  @j0
+  public final TextView noNetworkReloadBtn;
+
+  @j0
+  public final TextView noNetworkText;
+
+  private WidgetNonetworkPageBinding(@j0 LinearLayout rootView, @j0 ImageView noNetworkImg,
+      @j0 TextView noNetworkReloadBtn, @j0 TextView noNetworkText) {
+    this.rootView = rootView;
+    this.noNetworkImg = noNetworkImg;
+    this.noNetworkReloadBtn = noNetworkReloadBtn;
+    this.noNetworkText = noNetworkText;
+  }
+
+  @Override
+  @j0
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0
+  public static WidgetNonetworkPageBinding inflate(@j0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent must be non-null when attachToParent is true, because addView is called on it.
+   */
+  @j0
+  public static WidgetNonetworkPageBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.widget_nonetwork_page, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0
+  public static WidgetNonetworkPageBinding bind(@j0 View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    // Lookups stop at the first null. The exception names no_network_img, no_network_reload_btn or
+    // no_network_text, whichever fails first in that order.
+    missingId: {
+      id = R.id.no_network_img;
+      ImageView noNetworkImg = rootView.findViewById(id);
+      if (noNetworkImg == null) {
+        break missingId;
+      }
+
+      id = R.id.no_network_reload_btn;
+      TextView noNetworkReloadBtn = rootView.findViewById(id);
+      if (noNetworkReloadBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.no_network_text;
+      TextView noNetworkText = rootView.findViewById(id);
+      if (noNetworkText == null) {
+        break missingId;
+      }
+
+      // The root is cast to LinearLayout only after every lookup succeeds. A different root type
+      // throws ClassCastException instead.
+      return new WidgetNonetworkPageBinding((LinearLayout) rootView, noNetworkImg,
+          noNetworkReloadBtn, noNetworkText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,46 @@
+package com.lanrerio.forbest.di;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the client without the token-refresh interceptor. Compare
+ * ProvideOkHttpClientWithInterceptorFactory.
+ */
+@DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Cache> cacheProvider;
+
+  public ProvideOkHttpClientFactory(
+      Provider<Context> contextProvider, Provider<Cache> cacheProvider) {
+    this.contextProvider = contextProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  public static ProvideOkHttpClientFactory create(
+      Provider<Context> contextProvider, Provider<Cache> cacheProvider) {
+    return new ProvideOkHttpClientFactory(contextProvider, cacheProvider);
+  }
+
+  public static OkHttpClient provideInstance(Context context, Cache cache) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient(context, cache));
+  }
+
+  @Override
+  public OkHttpClient get() {
+    // Context is resolved before cache to match provideInstance's parameter order. Both are pulled
+    // again on every get().
+    return provideInstance(contextProvider.get(), cacheProvider.get());
+  }
+}

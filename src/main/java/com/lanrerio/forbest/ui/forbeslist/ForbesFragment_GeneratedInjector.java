@@ -1,0 +1,19 @@
+package com.lanrerio.forbest.ui.forbeslist;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component. Hilt_ForbesFragment casts its component to this interface
+ * to inject itself.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = ForbesFragment.class
+)
+@GeneratedEntryPoint
+public interface ForbesFragment_GeneratedInjector {
+  void injectForbesFragment(ForbesFragment forbesFragment);
+}

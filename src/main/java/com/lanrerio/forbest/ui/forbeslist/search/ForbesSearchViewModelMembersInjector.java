@@ -1,0 +1,40 @@
+package com.lanrerio.forbest.ui.forbeslist.search;
+
+import com.lanrerio.forbest.data.repository.RepositoryImpl;
+
+import d.g_2;
+import d.n.e_2;
+import d.n.j_2;
+
+import javax.inject.Provider;
+
+@e_2
+public final class ForbesSearchViewModelMembersInjector implements g_2<ForbesSearchViewModel> {
+  private final Provider<RepositoryImpl> repositoryImplProvider;
+
+  public ForbesSearchViewModelMembersInjector(Provider<RepositoryImpl> repositoryImplProvider) {
+    this.repositoryImplProvider = repositoryImplProvider;
+  }
+
+  @Override
+  public void a(ForbesSearchViewModel instance) {
+    // Takes a fresh value from the provider on each call. Injecting the same view model twice
+    // replaces its repositoryImpl.
+    injectRepositoryImpl(instance, repositoryImplProvider.get());
+  }
+
+  public static g_2<ForbesSearchViewModel> create(
+      Provider<RepositoryImpl> repositoryImplProvider) {
+    return new ForbesSearchViewModelMembersInjector(repositoryImplProvider);
+  }
+
+  /**
+   * The annotation string names the injected field. It must follow any rename of repositoryImpl.
+   */
+  @j_2("com.lanrerio.forbest.ui.forbeslist.search.ForbesSearchViewModel.repositoryImpl")
+  public static void injectRepositoryImpl(ForbesSearchViewModel instance,
+      RepositoryImpl repositoryImpl) {
+    // Direct field write, so repositoryImpl must stay reachable from this package.
+    instance.repositoryImpl = repositoryImpl;
+  }
+}

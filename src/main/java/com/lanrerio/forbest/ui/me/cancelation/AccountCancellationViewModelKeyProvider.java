@@ -1,0 +1,25 @@
+package com.lanrerio.forbest.ui.me.cancelation;
+
+import d.n.q;
+
+@d.n.e_2
+public final class AccountCancellationViewModelKeyProvider implements d.n.h_2<String> {
+  public static AccountCancellationViewModelKeyProvider create() {
+    // Holds no state, so one lazily created shared instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provideKey() {
+    // Reads the key from the module so the string is defined in one place.
+    return q.f(AccountCancellationViewModelModule.ViewModelKeyModule.provideViewModelKey());
+  }
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  private static final class InstanceHolder {
+    private static final AccountCancellationViewModelKeyProvider INSTANCE = new AccountCancellationViewModelKeyProvider();
+  }
+}

@@ -1,0 +1,35 @@
+package com.lanrerio.forbest.ui.me.fans;
+
+import com.lanrerio.forbest.data.repository.RepositoryImpl;
+
+import d.n.e_2;
+
+import javax.inject.Provider;
+
+@e_2
+public final class FansListViewModelInjector implements d.g_2<FansListViewModel> {
+    private final Provider<RepositoryImpl> repositoryImplProvider;
+
+    public FansListViewModelInjector(Provider<RepositoryImpl> repositoryImplProvider) {
+        this.repositoryImplProvider = repositoryImplProvider;
+    }
+
+    public static d.g_2<FansListViewModel> create(Provider<RepositoryImpl> repositoryImplProvider) {
+        return new FansListViewModelInjector(repositoryImplProvider);
+    }
+
+    @d.n.j_2("com.lanrerio.forbest.ui.me.fans.FansListViewModel.repositoryImpl")
+    public static void injectRepositoryImpl(FansListViewModel instance, RepositoryImpl repositoryImpl) {
+        // Direct field write, so the field must stay reachable from this package. A repeat call
+        // replaces the earlier repository.
+        instance.repositoryImpl = repositoryImpl;
+    }
+
+    @Override
+    public void a(
+            FansListViewModel instance) {
+        // The provider is read at injection time, not when this injector is built. Each instance
+        // gets the repository current at that moment.
+        injectRepositoryImpl(instance, repositoryImplProvider.get());
+    }
+}

@@ -1,0 +1,161 @@
+package com.lanrerio.forbest.ui.me.like
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import c.a.a.d.a.f_2
+import com.lanrerio.forbest.R
+import com.lanrerio.forbest.app.BaseViewBindingFragment
+import com.lanrerio.forbest.data.entity.ErrorEntity
+import com.lanrerio.forbest.databinding.CommentLikeFragmentBinding
+import com.lanrerio.forbest.databinding.DefaultEmptyLayoutBinding
+import com.lanrerio.forbest.ui.me.UserManager
+import com.lanrerio.forbest.ui.news.detail.NewsDetailActivity
+import com.lanrerio.forbest.ui.news.video.VideoDetailActivity
+import com.lanrerio.forbest.util.ToastUtil
+import com.lanrerio.forbest.util.dpToPxInt
+import com.lanrerio.forbest.view.DefaultDividerItemDecoration
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class CommentLikeFragment : BaseViewBindingFragment<CommentLikeFragmentBinding>() {
+    @Inject
+    lateinit var adapter: CommentLikeAdapter
+    private val viewModel by viewModels<CommentLikeViewModel>()
+
+    private var userId: Int = 0
+
+    companion object {
+        fun newInstance(userId:Int): CommentLikeFragment {
+            val args = Bundle()
+            args.putInt("userId",userId)
+            val fragment = CommentLikeFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        // Without arguments userId stays 0.
+        userId = arguments?.getInt("userId") ?: 0
+        initView()
+        initObserver()
+    }
+
+    fun loadData(isRefresh:Boolean,userId: Int) {
+        // Stored so that later onRefresh calls load for this same user.
+        this.userId = userId
+        viewModel.loadData(userId, isRefresh = isRefresh)
+    }
+
+    private fun initObserver() {
+        viewModel.errorLiveData.observe(this) { onError(it) }
+        viewModel.listLiveData.observe(this) { onDataChanged(it) }
+        // The first load runs only for a logged-in user; otherwise only the empty view is set.
+        if (UserManager.hasLogin()) {
+            viewModel.loadData(userId, isRefresh = true)
+        }else{
+            adapter.O1(DefaultEmptyLayoutBinding.inflate(layoutInflater).apply {
+                root.layoutParams =
+                    ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getListHeight())
+                emptyIv.setImageResource(R.mipmap.me_comment_empty)
+                contentTv.text = "你还没有任何点赞"
+            }.root)
+        }
+    }
+
+    private fun onError(it: ErrorEntity?) {
+        // A null error throws here.
+        ToastUtil.showToast(it!!.message)
+        binding.refresh.h()
+    }
+
+    private fun onDataChanged(it: Pair<Boolean, List<*>>?) {
+        // When first is true the list is passed to c2; otherwise it goes to g0 and the refresh
+        // layout gets h().
+        if (it!!.first){
+            // An empty result sets the empty view before c2 receives the empty list.
+            if(it.second.isEmpty()){
+                adapter.O1(DefaultEmptyLayoutBinding.inflate(layoutInflater).apply {
+                    root.layoutParams =
+                        ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getListHeight())
+                    emptyIv.setImageResource(R.mipmap.me_comment_empty)
+                    contentTv.text = "你还没有任何点赞"
+                }.root)
+            }
+
+            adapter.c2(it.second as MutableList<Any>)
+        }
+        else {
+            adapter.g0(it.second as Collection<Any>)
+            binding.refresh.h()
+        }
+        // Enabled only when a page came back full: if pageSize were 10, 10 items gives true and 7
+        // gives false.
+        binding.refresh.x0(it.second.size >= viewModel.pageSize)
+    }
+
+    private fun initView() {
+        binding.let {
+            it.refresh.G(false)
+            it.refresh.x0(false)
+            it.refresh.y0 { onRefresh(it) }
+            it.contentRv.setAdapter(adapter)
+            it.contentRv.addItemDecoration(
+                DefaultDividerItemDecoration(
+                    requireContext(),
+                    RecyclerView.VERTICAL
+                ).apply {
+                    setNoDrawableStart(1)
+                    setNoDrawableEnd(1)
+                    setPaddingStart(20.dpToPxInt())
+                    setPaddingEnd(20.dpToPxInt())
+                }
+            )
+            adapter.j{ quickAdapter, view, position -> onItemClicked(quickAdapter, view, position) }
+        }
+    }
+
+    /**
+     * isRefresh is false here, so results from this callback take the else branch of onDataChanged
+     * and go to g0 instead of c2.
+     */
+    private fun onRefresh(it: com.scwang.smart.refresh.layout.a.f_2) {
+        viewModel.loadData(userId, isRefresh = false)
+    }
+
+    private fun onItemClicked(adapter: f_2<*, *>, view: View, position: Int) {
+        // Any nonzero value shows a toast and opens nothing.
+        if(this.adapter.U0(position).is_deleted_content() == 0){
+            // Content type 2 opens the video screen; every other type opens the news screen.
+            if(this.adapter.U0(position).getContent_type() == 2){
+                VideoDetailActivity.startAction(requireContext(),this.adapter.U0(position).getContent_id(),this.adapter.U0(position).getComment_id())
+            }else{
+                NewsDetailActivity.startAction(requireContext(),this.adapter.U0(position).getContent_id(),comment_id=this.adapter.U0(position).getComment_id())
+            }
+        }
+        else {
+            ToastUtil.showToast("资讯已删除")
+        }
+
+    }
+
+    fun clearData() {
+        binding.refresh.x0(false)
+        adapter.c2(mutableListOf())
+        adapter.O1(DefaultEmptyLayoutBinding.inflate(layoutInflater).apply {
+            root.layoutParams =
+                ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getListHeight())
+            emptyIv.setImageResource(R.mipmap.me_comment_empty)
+            contentTv.text = "你还没有任何点赞"
+        }.root)
+    }
+
+    fun getListHeight():Int{
+        // Outside a LikeFragment the empty view fills its parent.
+        return if(this.parentFragment is LikeFragment) (this.parentFragment as LikeFragment).getListHeight() else ViewGroup.LayoutParams.MATCH_PARENT
+    }
+}

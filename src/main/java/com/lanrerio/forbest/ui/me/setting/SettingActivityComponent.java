@@ -1,0 +1,23 @@
+package com.lanrerio.forbest.ui.me.setting;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the activity component, so SettingBaseActivity can cast its generatedComponent() to
+ * this interface.
+ */
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+        topLevelClass = SettingActivity.class
+)
+@GeneratedEntryPoint
+public interface SettingActivityComponent {
+
+  /**
+   * Injects the dependencies of the activity.
+   */
+  void inject(SettingActivity activity);
+}

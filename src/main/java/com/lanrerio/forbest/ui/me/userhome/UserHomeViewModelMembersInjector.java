@@ -1,0 +1,39 @@
+package com.lanrerio.forbest.ui.me.userhome;
+
+import com.lanrerio.forbest.data.repository.RepositoryImpl;
+
+import d.g_2;
+import d.n.e_2;
+import d.n.j_2;
+
+import javax.inject.Provider;
+
+@e_2
+public final class UserHomeViewModelMembersInjector implements g_2<UserHomeViewModel> {
+  private final Provider<RepositoryImpl> repositoryImplProvider;
+
+  public UserHomeViewModelMembersInjector(Provider<RepositoryImpl> repositoryImplProvider) {
+    this.repositoryImplProvider = repositoryImplProvider;
+  }
+
+  public static g_2<UserHomeViewModel> create(
+      Provider<RepositoryImpl> repositoryImplProvider) {
+    return new UserHomeViewModelMembersInjector(repositoryImplProvider);
+  }
+
+  @Override
+  public void a(UserHomeViewModel instance) {
+    // Asks the provider on every call.
+    injectRepositoryImpl(instance, repositoryImplProvider.get());
+  }
+
+  /**
+   * The annotation string must name the field written here, so renaming repositoryImpl means
+   * updating both, and the field must stay visible within this package.
+   */
+  @j_2("com.lanrerio.forbest.ui.me.userhome.UserHomeViewModel.repositoryImpl")
+  public static void injectRepositoryImpl(UserHomeViewModel instance,
+      RepositoryImpl repositoryImpl) {
+    instance.repositoryImpl = repositoryImpl;
+  }
+}

@@ -1,0 +1,17 @@
+package com.lanrerio.forbest.ui.me.userinfo
+
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lanrerio.forbest.util.ToastUtil
+
+class BindPhoneSuccessHandler {
+
+    /**
+     * The toast and refresh post run whether success is true or false.
+     */
+    suspend operator fun invoke(success: Boolean) {
+        ToastUtil.instance.showToast("绑定成功")
+
+        //需要刷新个人信息
+        LiveEventBus.get("user_status_refresh").post(5)
+    }
+}

@@ -1,0 +1,74 @@
+package com.lanrerio.forbest.ui.me.userinfo;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanrerio.forbest.app.BaseActivity;
+
+import d.m.i.i_2;
+
+/**
+ * Base for BindPhoneActivity, whose members are injected through BindPhoneActivityComponent.
+ */
+public abstract class HiltBindPhoneBase<T extends a.b0.c_2> extends BaseActivity<T> implements
+        d.m.i.d_2 {
+    /**
+     * volatile so a thread passing the unlocked null check in n() sees a fully built manager.
+     */
+    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    HiltBindPhoneBase() {
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        o(new androidx.activity.g.d_2() {
+            @Override
+            public void a(Context context) {
+                injectMembers();
+            }
+        });
+    }
+
+    @Override
+    public final Object d() {
+        return n().d();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d.m.f.j.e.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /** Returns the component manager, creating it on first use. */
+    @Override
+    public final dagger.hilt.android.internal.managers.a_2 n() {
+        // The inner check keeps two threads that both saw null from creating two managers.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /** Creates the component manager. */
+    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a_2(this);
+    }
+
+    protected void injectMembers() {
+        if (!injected) {
+            // Set before injecting, so an inject that throws is not retried on a later callback.
+            injected = true;
+            // 关联当前activity
+            ((BindPhoneActivityComponent) d())
+                    .inject((BindPhoneActivity) i_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.lanrerio.forbest.ui.news.video
+
+internal class VideoDetailStartHandler(private val model: VideoListViewModel) {
+    /**
+     * Turns loading on when the detail request starts; VideoDetailErrorHandler turns it off.
+     */
+    operator fun invoke() {
+        model.setLoading(true)
+    }
+}

@@ -1,0 +1,33 @@
+package com.lanrerio.forbest.ui.resources.details;
+
+import d.n.DaggerGenerated;
+import d.n.Factory;
+import d.n.Preconditions;
+
+/**
+ * Stateless, with one shared instance; every get() returns the same constant key.
+ */
+@DaggerGenerated
+public final class UserResourceDetailViewModelKeyFactory implements Factory<String> {
+  public static UserResourceDetailViewModelKeyFactory create() {
+    return UserResourceDetailViewModelKeyFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static String provideKey() {
+    // The check rejects a null key, which cannot occur for this literal.
+    return Preconditions.checkNotNullFromProvides(UserResourceDetailViewModelModule.UserResourceDetailViewModelKey.key());
+  }
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * Holder class: the instance is created on first create(), and class initialisation makes that
+   * thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final UserResourceDetailViewModelKeyFactory INSTANCE = new UserResourceDetailViewModelKeyFactory();
+  }
+}

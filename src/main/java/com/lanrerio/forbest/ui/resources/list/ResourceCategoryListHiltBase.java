@@ -1,0 +1,90 @@
+package com.lanrerio.forbest.ui.resources.list;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanrerio.forbest.app.BaseActivity;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+/**
+ * Base for ResourceCategoryListActivity. It builds its component manager on first use and injects
+ * fields once. injectActivity casts to ResourceCategoryListActivity, so no other subclass fits.
+ */
+public abstract class ResourceCategoryListHiltBase<T extends a.b0.c_2> extends BaseActivity<T> implements
+    d.m.i.d_2 {
+
+    // Component manager, created lazily
+    private volatile a_2 componentManager;
+
+    // Lock to make component manager creation thread-safe
+    private final Object componentManagerLock = new Object();
+
+    /**
+     * Set before the injector call and never reset, so each activity instance is injected at most
+     * once.
+     */
+    private boolean injected = false;
+
+    // Sets up injection for when the activity's context becomes available.
+    ResourceCategoryListHiltBase() {
+        registerInjectCallback();
+    }
+
+    private void registerInjectCallback() {
+        // Injects the activity as soon as its context is available.
+        o(new androidx.activity.g.d_2() {
+            @Override
+            public void a(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    @Override
+    public final Object d() {
+        // injectActivity casts this result to ResourceCategoryListActivity_GeneratedInjector, so
+        // it must implement that interface.
+        return n().d();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d.m.f.j.e.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Provides the component manager, creating it on first use
+     */
+    @Override
+    public final a_2 n() {
+        // Double-checked locking. The volatile read skips the lock once the manager exists, and
+        // the second check stops two threads from each creating one.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the component manager for this activity
+     */
+    protected a_2 createComponentManager() {
+        return new a_2(this);
+    }
+
+    // Injects this activity only once.
+    protected void injectActivity() {
+        // Flag is set before injecting, so a re-entrant call during injection returns early.
+        if (!injected) {
+            injected = true;
+            ((ResourceCategoryListActivity_GeneratedInjector) d()).injectResourceCategoryListActivity(
+                (ResourceCategoryListActivity) d.m.i.i_2.a(this));
+        }
+    }
+}

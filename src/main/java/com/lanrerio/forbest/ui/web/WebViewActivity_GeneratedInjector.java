@@ -1,0 +1,14 @@
+package com.lanrerio.forbest.ui.web;
+
+import d.m.e_2;
+import d.m.f.i.a_2;
+
+@e_2({
+        a_2.class
+})
+@d.m.g.a_2(topLevelClass = WebViewActivity.class)
+@d.m.i.e_2
+public interface WebViewActivity_GeneratedInjector {
+    // WebViewBaseActivity casts its component to this interface before calling this method.
+    void injectActivity(WebViewActivity activity);
+}
