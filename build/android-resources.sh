@@ -26,6 +26,12 @@ comm -23 "$T/all-sources" "$T/not-built.sorted" | while read -r f; do
   ln -s "$PWD/$f" "$T/app-src/$rel"
 done
 
+# classes of an earlier build of the project's own packages must not stand in for sources now left out
+sed 's|^src/main/java/||;s|^stubs/android/||;s|/[^/]*$||' "$T/all-sources" | sort -u | while read -r d; do
+  find "$T/classes/$d" -maxdepth 1 -name '*.class' ! -name 'R.class' ! -name 'R$*.class' -delete 2>/dev/null || true
+done
+rm -rf "$T/generated-sources/annotations"
+
 # 2. AARs
 unpack() { # <aar-dir> <classes-out>
   local dir=$1 out=$2 aar name x
@@ -97,7 +103,11 @@ if [ "$EXT" = true ]; then
   INC+=(-I "$E.apk")
 fi
 
-# 4. aapt
+# 4. aapt (skipped when the resources, the manifest and the AARs are as at the last run)
+HASH=$( { find src/main/res src/main/AndroidManifest.xml $(ls -d src/main/assets 2>/dev/null) -type f -print0 | sort -z | xargs -0 md5sum
+          printf '%s\n' "${RES_ARGS[@]}" "${PKGS[@]}" "${INC[@]}"; } | md5sum | cut -d' ' -f1)
+if [ -f "$T/android/resources.ap_" ] && [ "$(cat "$T/android/res.hash" 2>/dev/null)" = "$HASH" ]; then exit 0; fi
+rm -f "$T/android/res.hash"
 ASSETS=()
 [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
 EXTRA=()
@@ -108,3 +118,5 @@ if ! aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S sr
   grep -v 'entry count inconsistent\|Package not found for resource' "$LOG" | tail -60
   exit 1
 fi
+find "$T/classes/com/lanrerio/forbest" "$T/classes/ixlavex" -maxdepth 1 -name 'R*.class' -delete 2>/dev/null || true
+echo "$HASH" > "$T/android/res.hash"
