@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseFragment;
+import com.lanrerio.forbest.app.BaseViewBindingFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ForbesFragment. It builds its component lazily and injects fields once, on the first
  * onAttach.
  */
-public abstract class Hilt_ForbesFragment<T extends c_2> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ForbesFragment<T extends c_2> extends BaseViewBindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   /**

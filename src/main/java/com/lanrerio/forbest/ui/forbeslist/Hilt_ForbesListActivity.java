@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseActivity;
+import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ForbesListActivity. The context listener is registered in the constructor, so injection
  * cannot be missed when the activity is created.
  */
-public abstract class Hilt_ForbesListActivity<T extends a.b0.c_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ForbesListActivity<T extends a.b0.c_2> extends BaseViewBindingActivity<T> implements GeneratedComponentManagerHolder {
   /**
    * This flag is set before the inject call, so a repeated context-available event does not inject
    * the activity again.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseActivity;
+import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
 import d.m.i.i_2;
 
@@ -12,7 +12,7 @@ import d.m.i.i_2;
  * 抽象基类
  */
 public abstract class LoginBaseActivity<T extends a.b0.c_2> extends
-        BaseActivity<T>
+        BaseViewBindingActivity<T>
         implements d.m.i.d_2 {
     /**
      * volatile so that a manager created under the lock in n() is fully visible to threads that

@@ -84,7 +84,7 @@ class MainActivity : MainBaseActivity() {
 
     override fun isStatusBarDarkFont(): Boolean = false
 
-    override fun init2(savedInstanceState: Bundle?) {
+    override fun init(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
             .transparentStatusBar()
             .statusBarDarkFont(true)

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseActivity;
+import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
 import d.m.i.i_2;
 
-public abstract class MainBaseActivity<T extends a.b0.c_2> extends BaseActivity<T> implements d.m.i.d_2 {
+public abstract class MainBaseActivity<T extends a.b0.c_2> extends BaseViewBindingActivity<T> implements d.m.i.d_2 {
     /**
      * volatile so that a manager created under the lock in n() is fully visible to threads that
      * read it without the lock.

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.g0;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseFragment;
+import com.lanrerio.forbest.app.BaseViewBindingFragment;
 
 import d.m.f.j.e.a_2;
 import d.m.i.d_2;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.g_2;
  * 抽象基类
  */
 public abstract class MeBaseFragment<T extends c_2> extends
-        BaseFragment<T>
+        BaseViewBindingFragment<T>
         implements d_2 {
     /**
      * Built once from the base context and then reused, so getContext() hands back the same

@@ -12,7 +12,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseFragment;
+import com.lanrerio.forbest.app.BaseViewBindingFragment;
 
 import d.m.f.j.e.a_2;
 import d.m.i.d_2;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for NewsFragment: supplies a component-aware context and injects members through
  * NewsFragmentComponent on the first attach.
  */
-public abstract class HiltNewsFragment<T extends c_2> extends BaseFragment<T> implements d_2 {
+public abstract class HiltNewsFragment<T extends c_2> extends BaseViewBindingFragment<T> implements d_2 {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     /**

@@ -12,7 +12,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseFragment;
+import com.lanrerio.forbest.app.BaseViewBindingFragment;
 
 import d.m.f.j.e.DefaultViewModelFactories;
 import d.m.i.GeneratedComponentManagerHolder;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for ResourceFragment. Injection casts this to ResourceFragment, so a subclass of any other
  * type fails at that cast.
  */
-public abstract class HiltResourceFragmentBase<T extends c_2> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class HiltResourceFragmentBase<T extends c_2> extends BaseViewBindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext; 
   private volatile FragmentComponentManager componentManager; 
   private final Object componentManagerLock = new Object();

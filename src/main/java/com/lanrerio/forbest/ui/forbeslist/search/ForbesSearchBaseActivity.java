@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseActivity;
+import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
 import d.m.i.d_2;
 import d.m.i.i_2;
@@ -12,7 +12,7 @@ import d.m.i.i_2;
 /**
  * The casts in injectIfNecessary require the concrete subclass to be ForbesSearchActivity.
  */
-public abstract class ForbesSearchBaseActivity<T extends a.b0.c_2> extends BaseActivity<T> implements d_2 {
+public abstract class ForbesSearchBaseActivity<T extends a.b0.c_2> extends BaseViewBindingActivity<T> implements d_2 {
   private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
 
   private final Object componentLock = new Object();

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseActivity;
+import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
 import a.b0.c_2;
 import d.m.i.d_2;
 import dagger.hilt.android.internal.managers.a_2;
 
-public abstract class BaseInjectableActivity<T extends c_2> extends BaseActivity<T> implements d_2 {
+public abstract class BaseInjectableActivity<T extends c_2> extends BaseViewBindingActivity<T> implements d_2 {
     /**
      * volatile is needed for the double-checked locking in n() to publish a fully built manager to
      * other threads.

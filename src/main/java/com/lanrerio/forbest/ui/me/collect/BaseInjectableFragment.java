@@ -11,14 +11,14 @@ import android.view.LayoutInflater;
 import androidx.annotation.g0;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseFragment;
+import com.lanrerio.forbest.app.BaseViewBindingFragment;
 
 import d.m.f.j.e.a_2;
 import d.m.i.d_2;
 import d.m.i.f_2;
 import dagger.hilt.android.internal.managers.g_2;
 
-public abstract class BaseInjectableFragment<T extends c_2> extends BaseFragment<T> implements d_2 {
+public abstract class BaseInjectableFragment<T extends c_2> extends BaseViewBindingFragment<T> implements d_2 {
     /**
      * Created on first attach or getContext call and never cleared, so it outlives a detach.
      */

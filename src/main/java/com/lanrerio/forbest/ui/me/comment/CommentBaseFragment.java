@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.g0;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseFragment;
+import com.lanrerio.forbest.app.BaseViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.g_2;
 
@@ -19,7 +19,7 @@ import d.m.f.j.e.a_2;
 import d.m.i.d_2;
 import d.m.i.f_2;
 
-public abstract class CommentBaseFragment<T extends c_2> extends BaseFragment<T> implements d_2 {
+public abstract class CommentBaseFragment<T extends c_2> extends BaseViewBindingFragment<T> implements d_2 {
 
     private ContextWrapper contextWrapper;
     private volatile g_2 componentManager;

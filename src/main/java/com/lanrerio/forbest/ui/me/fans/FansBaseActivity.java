@@ -6,13 +6,13 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseActivity;
+import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
 import dagger.hilt.android.internal.managers.a_2;
 
 import d.m.i.d_2;
 
-public abstract class FansBaseActivity<T extends c_2> extends BaseActivity<T> implements d_2 {
+public abstract class FansBaseActivity<T extends c_2> extends BaseViewBindingActivity<T> implements d_2 {
     private volatile a_2 componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseActivity;
+import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
 import dagger.hilt.android.internal.managers.a_2;
 
@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.a_2;
  * Superclass hook that injects Hilt dependencies into {@link FollowListActivity} once its
  * context becomes available.
  */
-public abstract class HiltActivityBase<T extends a.b0.c_2> extends BaseActivity<T> implements d.m.i.d_2 {
+public abstract class HiltActivityBase<T extends a.b0.c_2> extends BaseViewBindingActivity<T> implements d.m.i.d_2 {
   /**
    * Only registers the callback; injected fields stay unset until it fires.
    */

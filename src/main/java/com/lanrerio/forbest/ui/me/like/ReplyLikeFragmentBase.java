@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseFragment;
+import com.lanrerio.forbest.app.BaseViewBindingFragment;
 
 import d.m.f.j.e.a_2;
 import d.m.i.d_2;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.g_2;
  * Superclass hook that injects Hilt dependencies into {@link LikeFragment} when it is
  * attached.
  */
-public abstract class ReplyLikeFragmentBase<T extends c_2> extends BaseFragment<T> implements d_2 {
+public abstract class ReplyLikeFragmentBase<T extends c_2> extends BaseViewBindingFragment<T> implements d_2 {
   /**
    * Built once from super.getContext() on first use, then reused and never rebuilt.
    */

@@ -6,14 +6,14 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.lanrerio.forbest.app.BaseActivity;
+import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class SettingBaseActivity<T extends ViewBinding> extends BaseActivity<T>
+public abstract class SettingBaseActivity<T extends ViewBinding> extends BaseViewBindingActivity<T>
         implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager activityComponent;
 

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseActivity;
+import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
 import d.m.i.i_2;
 
 /**
  * Base for EditIntroActivity, whose members are injected through EditIntroActivityComponent.
  */
-public abstract class HiltEditIntroBase<T extends a.b0.c_2> extends BaseActivity<T> implements
+public abstract class HiltEditIntroBase<T extends a.b0.c_2> extends BaseViewBindingActivity<T> implements
         d.m.i.d_2 {
     /**
      * volatile so a thread passing the unlocked null check in n() sees a fully built manager.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseActivity;
+import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
 import d.m.i.i_2;
 
@@ -12,7 +12,7 @@ import d.m.i.i_2;
  * Base for MomentHomeActivity that keeps one component manager per instance and injects the
  * activity's members at most once.
  */
-public abstract class MomentHomeBaseActivity<T extends a.b0.c_2> extends BaseActivity<T> implements d.m.i.d_2 {
+public abstract class MomentHomeBaseActivity<T extends a.b0.c_2> extends BaseViewBindingActivity<T> implements d.m.i.d_2 {
 
     private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
 

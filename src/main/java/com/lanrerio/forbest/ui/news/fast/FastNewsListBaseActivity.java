@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseActivity;
+import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Subclasses must be FastNewsListActivity, because injectActivity casts this to that type without
  * a check.
  */
-public abstract class FastNewsListBaseActivity<T extends a.b0.c_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class FastNewsListBaseActivity<T extends a.b0.c_2> extends BaseViewBindingActivity<T> implements GeneratedComponentManagerHolder {
   /**
    * volatile lets the double-checked lock below hand a fully built manager to other threads.
    */

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseActivity;
+import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for NewsSearchActivity. It owns the activity's component and injects the activity's fields
  * once a context is available.
  */
-public abstract class Hilt_NewsSearchActivity<T extends a.b0.c_2> extends BaseActivity<T>
+public abstract class Hilt_NewsSearchActivity<T extends a.b0.c_2> extends BaseViewBindingActivity<T>
     implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 

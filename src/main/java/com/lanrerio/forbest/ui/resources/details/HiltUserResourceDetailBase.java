@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.activity.g.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseActivity;
+import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
 import d.m.f.j.e.DefaultViewModelFactories;
 import d.m.i.GeneratedComponentManagerHolder;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for UserResourceDetailActivity. injectIfNeeded casts this to that class, so any other
  * subclass fails at the cast.
  */
-public abstract class HiltUserResourceDetailBase<T extends c_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class HiltUserResourceDetailBase<T extends c_2> extends BaseViewBindingActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager; 
   private final Object componentManagerLock = new Object();
   private boolean injected = false; 

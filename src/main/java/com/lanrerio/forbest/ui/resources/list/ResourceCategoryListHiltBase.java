@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseActivity;
+import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
 import dagger.hilt.android.internal.managers.a_2;
 
@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.a_2;
  * Base for ResourceCategoryListActivity. It builds its component manager on first use and injects
  * fields once. injectActivity casts to ResourceCategoryListActivity, so no other subclass fits.
  */
-public abstract class ResourceCategoryListHiltBase<T extends a.b0.c_2> extends BaseActivity<T> implements
+public abstract class ResourceCategoryListHiltBase<T extends a.b0.c_2> extends BaseViewBindingActivity<T> implements
     d.m.i.d_2 {
 
     // Component manager, created lazily

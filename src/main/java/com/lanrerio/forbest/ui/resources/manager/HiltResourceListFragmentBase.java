@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.g0;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseFragment;
+import com.lanrerio.forbest.app.BaseViewBindingFragment;
 
 import d.m.f.j.e.a_2;
 import d.m.i.d_2;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.g_2;
  * Base for ResourceListFragment. It wraps the fragment's context, builds the component manager on
  * first use and injects fields once on attach.
  */
-public abstract class HiltResourceListFragmentBase<T extends c_2> extends BaseFragment<T> implements
+public abstract class HiltResourceListFragmentBase<T extends c_2> extends BaseViewBindingFragment<T> implements
     d_2 {
 
     // Context wrapper, created lazily from the fragment's context.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseActivity;
+import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
 import d.m.i.i_2;
 
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.a_2;
  * Base for ResourceManagerActivity. It builds its component manager on first use and injects
  * fields once. injectActivity casts to ResourceManagerActivity, so no other subclass fits.
  */
-public abstract class HiltResourceManagerActivityBase<T extends a.b0.c_2> extends BaseActivity<T> implements
+public abstract class HiltResourceManagerActivityBase<T extends a.b0.c_2> extends BaseViewBindingActivity<T> implements
     d.m.i.d_2 {
 
     // Component manager, created lazily

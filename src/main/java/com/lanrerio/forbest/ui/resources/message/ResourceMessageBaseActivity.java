@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanrerio.forbest.app.BaseActivity;
+import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
 import d.m.i.i_2;
 
 /**
  * Hilt base for {@link ResourceMessageActivity}: injects its members once a context is available.
  */
-public abstract class ResourceMessageBaseActivity<T extends a.b0.c_2> extends BaseActivity<T> implements d.m.i.d_2 {
+public abstract class ResourceMessageBaseActivity<T extends a.b0.c_2> extends BaseViewBindingActivity<T> implements d.m.i.d_2 {
     /**
      * Volatile so a thread that sees a non-null value also sees the fully built manager created
      * under the lock below.
