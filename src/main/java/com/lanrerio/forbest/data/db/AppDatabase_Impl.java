@@ -28,7 +28,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile com.lanrerio.forbest.data.db.DataReportDao dataReportDao;
 
   @Override
-  public NewsCategoryDao getUserInfoDao() {
+  public NewsCategoryDao newsCategoryDao() {
     if (userInfoDao != null) {
       return userInfoDao;
     } else {
@@ -42,7 +42,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public com.lanrerio.forbest.data.db.DataReportDao getDataReportDao() {
+  public com.lanrerio.forbest.data.db.DataReportDao dataReportDao() {
     if (dataReportDao != null) {
       return dataReportDao;
     } else {
@@ -56,7 +56,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public com.lanrerio.forbest.data.db.NewsListDao getNewsCategoryDao() {
+  public com.lanrerio.forbest.data.db.NewsListDao newsDao() {
     if (newsCategoryDao != null) {
       return newsCategoryDao;
     } else {
@@ -70,7 +70,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public UserInfoDao getNewsListDao() {
+  public UserInfoDao userInfoDao() {
     if (newsListDao != null) {
       return newsListDao;
     } else {
@@ -292,10 +292,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     // Maps each DAO interface to the converter classes its implementation reports. Every DAO of
     // this database has an entry.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(NewsCategoryDao.class, CategoryDaoImpl.j());
-    _typeConvertersMap.put(UserInfoDao.class, UserInfoDaoImpl.h());
-    _typeConvertersMap.put(com.lanrerio.forbest.data.db.NewsListDao.class, NewsItemDaoImpl.m());
-    _typeConvertersMap.put(com.lanrerio.forbest.data.db.DataReportDao.class, DataReportDaoImpl.d());
+    _typeConvertersMap.put(NewsCategoryDao.class, CategoryDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(UserInfoDao.class, UserInfoDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(com.lanrerio.forbest.data.db.NewsListDao.class, NewsItemDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(com.lanrerio.forbest.data.db.DataReportDao.class, DataReportDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 }

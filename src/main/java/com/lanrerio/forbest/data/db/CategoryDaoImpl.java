@@ -298,7 +298,7 @@ public final class CategoryDaoImpl implements NewsCategoryDao {
   }
 
   @Override
-  public List<CategoriesItemEntity> queryAllByDefault(final boolean is_default) {
+  public List<CategoriesItemEntity> queryAll(final boolean is_default) {
     final String _sql = "SELECT * FROM news_category WHERE is_default=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -92,7 +92,7 @@ public final class DataReportDaoImpl implements DataReportDao {
   /**
    * Returns an empty list because no type converters are used.
    */
-  public static List<Class<?>> d() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 

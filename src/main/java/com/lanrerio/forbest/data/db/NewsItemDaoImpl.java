@@ -281,7 +281,7 @@ public final class NewsItemDaoImpl implements NewsListDao {
 
   @Override
   public List<NewsItemEntity> queryAll() {
-    // Rows come oldest first by insert_time, which is the reverse of queryByLimit. Rows with equal
+    // Rows come oldest first by insert_time, which is the reverse of query. Rows with equal
     // insert_time come back in no defined order.
     final String _sql = "SELECT * FROM news_list order by `insert_time` ";
     // The argument count passed to acquire must match the number of placeholders, which is none
@@ -491,7 +491,7 @@ public final class NewsItemDaoImpl implements NewsListDao {
   }
 
   @Override
-  public List<NewsItemEntity> queryByLimit(final int rows, final int offset) {
+  public List<NewsItemEntity> query(final int rows, final int offset) {
     // Newest items come first. For example, rows = 20 and offset = 40 skips the 40 newest and
     // returns items 41 to 60. SQLite treats a negative limit as no limit. Items with equal
     // insert_time may shift between pages.
@@ -645,7 +645,7 @@ public final class NewsItemDaoImpl implements NewsListDao {
   }
 
   @Override
-  public List<NewsItemEntity> queryByContentType(final int contentType) {
+  public List<NewsItemEntity> queryAll(final int contentType) {
     // There is no ORDER BY, so the order of the returned items is undefined. No match gives an
     // empty list.
     final String _sql = "SELECT * FROM news_list WHERE content_type=?";

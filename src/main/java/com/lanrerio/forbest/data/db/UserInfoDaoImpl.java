@@ -480,7 +480,7 @@ public final class UserInfoDaoImpl implements UserInfoDao {
   }
 
   @Override
-  public void deleteForUserId(final int userId) {
+  public void deleteFormUserId(final int userId) {
     db.assertNotSuspendingTransaction();
     // The same shared statement is reused on every call. It is bound before the transaction starts
     // and released after endTransaction on every path.

@@ -93,7 +93,7 @@ class NewsItemEntity : MultiItemEntity {
      * Item type 3 does not mean content_type 3: it is content_type 1 with display_type 3.
      * Content_type 3 and unknown values give -1.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return when (content_type) {
             // Display types other than 0 and 3 share type 1. For example, display_type 2 gives 1.
             1 -> {

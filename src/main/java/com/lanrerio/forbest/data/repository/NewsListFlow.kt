@@ -26,7 +26,7 @@ class NewsListFlow(
         // Items known locally are dropped if deleted, otherwise marked as read
         (list.size - 1 downTo 0).forEach {
             val item = list[it]
-            val newsItemEntity = repository.local().newsDao().findById(item.id)
+            val newsItemEntity = repository.local().newsDao().queryForId(item.id)
             newsItemEntity?.let { entity ->
                 if (entity.delete)
                     (list as ArrayList<NewsItemEntity>).remove(item)

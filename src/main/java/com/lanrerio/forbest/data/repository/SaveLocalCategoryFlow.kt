@@ -10,7 +10,7 @@ class SaveLocalCategoryFlow(
     suspend fun collect(collector: FlowCollector<Boolean>) {
         // Order follows list position, mutating the passed items: the first gets 0, the next 1.
         categories.forEachIndexed { index, item -> item.order = index }
-        repository.local().categoryDao().save(categories)
+        repository.local().newsCategoryDao().insertList(categories)
         collector.emit(true)
     }
 }

@@ -1,0 +1,3 @@
+package com.lanrerio.forbest.data.entity
+
+class EmptyEntity

@@ -1,0 +1,11 @@
+package com.lanrerio.forbest.data.entity
+
+/**
+ * An industry with the resources the platform offers in it.
+ */
+class IndustryResourceEntity(
+    val industry: Industry = Industry(),
+    val industry_resources: List<IndustryResourceItemEntity> = listOf()
+) {
+    class Industry(val id: Int = 0, val title: String = "", val desc: String = "", val image_url: String = "")
+}

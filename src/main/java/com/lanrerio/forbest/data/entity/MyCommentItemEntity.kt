@@ -1,0 +1,18 @@
+package com.lanrerio.forbest.data.entity
+
+/**
+ * A comment of the user; content_type 2 is a video.
+ */
+class MyCommentItemEntity(
+    val id: Int = 0,
+    val content_id: Int = 0,
+    val content_type: Int = 0,
+    val is_deleted_content: Int = 0,
+    val is_delete: Int = 0,
+    val content: String = "",
+    val content_title: String = "",
+    val content_image_urls: List<String>? = null,
+    val user_avatar_url: String = "",
+    val approves_desc: String = "",
+    val approve_count: Int = 0
+)
