@@ -1,11 +1,11 @@
 package app.di;
 
-import d.m.l.a.a.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Entry point is given as a string; renaming App breaks the match.
  */
-@a_2(
+@AggregatedDeps(
         components = "dagger.hilt.components.SingletonComponent",
         entryPoints = {
                 "com.lanrerio.forbest.app.App_GeneratedInjector"

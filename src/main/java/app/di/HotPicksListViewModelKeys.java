@@ -1,12 +1,12 @@
 package app.di;
 
-import d.m.l.a.a.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Uses ActivityRetainedComponent, unlike HotPicksListViewModelBinds, which uses
  * ViewModelComponent.
  */
-@a_2(
+@AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityRetainedComponent",
         modules = {
                 "com.lanrerio.forbest.ui.news.hot.HotPicksListViewModel_HiltModules.KeyModule"

@@ -1,11 +1,11 @@
 package app.di;
 
-import d.m.l.a.a.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Module names are plain strings; the compiler will not catch renames.
  */
-@a_2(
+@AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityRetainedComponent",
         modules = {
                 "com.lanrerio.forbest.ui.moment.detail.MomentDetailViewModel_HiltModules.KeyModule"

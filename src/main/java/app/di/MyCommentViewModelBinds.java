@@ -1,11 +1,11 @@
 package app.di;
 
-import d.m.l.a.a.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Pairs with MyCommentViewModelKeys, which names this view model's KeyModule.
  */
-@a_2(
+@AggregatedDeps(
         components = "dagger.hilt.android.components.ViewModelComponent",
         modules = {
                 "com.lanrerio.forbest.ui.me.comment.MyCommentViewModel_HiltModules.BindsModule"

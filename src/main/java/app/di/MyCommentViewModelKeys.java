@@ -1,11 +1,11 @@
 package app.di;
 
-import d.m.l.a.a.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Uses ActivityRetainedComponent, unlike MyCommentViewModelBinds, which uses ViewModelComponent.
  */
-@a_2(
+@AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityRetainedComponent",
         modules = {
                 "com.lanrerio.forbest.ui.me.comment.MyCommentViewModel_HiltModules.KeyModule"

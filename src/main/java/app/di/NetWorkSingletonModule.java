@@ -1,11 +1,11 @@
 package app.di;
 
-import d.m.l.a.a.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Module named as a string; renaming NetWorkModule must be mirrored here.
  */
-@a_2(
+@AggregatedDeps(
         components = "dagger.hilt.components.SingletonComponent",
         modules = "com.lanrerio.forbest.di.NetWorkModule"
 )

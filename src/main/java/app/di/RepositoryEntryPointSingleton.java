@@ -1,11 +1,11 @@
 package app.di;
 
-import d.m.l.a.a.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Entry point named as a string; renaming RepositoryEntryPoint must be mirrored here.
  */
-@a_2(
+@AggregatedDeps(
         components = "dagger.hilt.components.SingletonComponent",
         entryPoints = "com.lanrerio.forbest.di.RepositoryEntryPoint"
 )

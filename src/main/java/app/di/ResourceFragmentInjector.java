@@ -1,11 +1,11 @@
 package app.di;
 
-import d.m.l.a.a.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Plain string, so moving ResourceFragment means editing this name by hand.
  */
-@a_2(
+@AggregatedDeps(
         components = "dagger.hilt.android.components.FragmentComponent",
         entryPoints = "com.lanrerio.forbest.ui.resources.ResourceFragment_GeneratedInjector"
 )

@@ -1,11 +1,11 @@
 package app.di;
 
-import d.m.l.a.a.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Plain string, so moving ResourceMessageActivity requires editing this by hand.
  */
-@a_2(
+@AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityComponent",
         entryPoints = "com.lanrerio.forbest.ui.resources.message.ResourceMessageActivity_GeneratedInjector"
 )

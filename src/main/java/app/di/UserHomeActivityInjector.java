@@ -1,11 +1,11 @@
 package app.di;
 
-import d.m.l.a.a.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Plain string, so moving UserHomeActivity means editing this name by hand.
  */
-@a_2(
+@AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityComponent",
         entryPoints = "com.lanrerio.forbest.ui.me.userhome.UserHomeActivity_GeneratedInjector"
 )

@@ -1,10 +1,10 @@
 package com.lanrerio.forbest.ui.launch;
 
-import d.n.e_2;
-import d.n.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class SplashKeyFactory implements h_2<String> {
+@DaggerGenerated
+public final class SplashKeyFactory implements Factory<String> {
   @Override
   public String get() {
     return provideInstance();
@@ -16,8 +16,8 @@ public final class SplashKeyFactory implements h_2<String> {
 
   public static String provideInstance() {
     // Always yields the same fixed class name from SplashAdViewModelKey.key(), passed through
-    // d.n.q.f.
-    return d.n.q.f(SplashAdViewModelModule.SplashAdViewModelKey.key());
+    // dagger.internal.Preconditions.f.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SplashAdViewModelModule.SplashAdViewModelKey.key());
   }
 
   private static final class InstanceHolder {

@@ -1,14 +1,14 @@
 package com.lanrerio.forbest.ui.login;
 
-import d.m.e_2;
-import d.m.f.i.a_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * 组件
  */
-@e_2(a_2.class)
-@d.m.g.a_2(topLevelClass = LoginActivity.class)
-@d.m.i.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LoginActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LoginActivityComponent {
 
     /**

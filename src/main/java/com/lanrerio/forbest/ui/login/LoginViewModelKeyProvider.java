@@ -1,20 +1,20 @@
 package com.lanrerio.forbest.ui.login;
 
-import d.n.e_2;
-import d.n.h_2;
-import d.n.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so the single shared instance serves every caller.
  */
-@e_2
-public final class LoginViewModelKeyProvider implements h_2<String> {
+@DaggerGenerated
+public final class LoginViewModelKeyProvider implements Factory<String> {
     public static LoginViewModelKeyProvider getInstance() {
         return SingletonHolder.INSTANCE;
     }
 
     public static String provideName() {
-        return q.f(LoginViewModelModule.LoginViewModelClassNameModule.provideLoginViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(LoginViewModelModule.LoginViewModelClassNameModule.provideLoginViewModelClassName());
     }
 
     @Override

@@ -1,19 +1,19 @@
 package com.lanrerio.forbest.ui.main;
 
-import d.n.e_2;
-import d.n.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so the single shared instance serves every caller.
  */
-@e_2
-public final class MainViewModelKeyProvider implements h_2<String> {
+@DaggerGenerated
+public final class MainViewModelKeyProvider implements Factory<String> {
     public static MainViewModelKeyProvider getInstance() {
         return SingletonHolder.INSTANCE;
     }
 
     public static String provideName() {
-        return d.n.q.f(com.lanrerio.forbest.ui.main.MainViewModelModule.MainViewModelClassNameModule.provideMainViewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(com.lanrerio.forbest.ui.main.MainViewModelModule.MainViewModelClassNameModule.provideMainViewModelClassName());
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.lanrerio.forbest.ui.main;
 
 import androidx.lifecycle.ViewModel;
 
-import d.h_2;
-import d.i_2;
-import d.m.e_2;
-import d.m.f.i.f_2;
-import d.m.f.j.e.d_2;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@d.m.g.a_2(topLevelClass = MainViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MainViewModel.class)
 public final class MainViewModelModule {
 
     /**
@@ -18,8 +18,8 @@ public final class MainViewModelModule {
         super();
     }
 
-    @h_2
-    @e_2(f_2.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class MainViewModelBindsModule {
 
         private MainViewModelBindsModule() {
@@ -30,24 +30,24 @@ public final class MainViewModelModule {
          * The key string is the fully qualified MainViewModel name, the same value that
          * provideMainViewModelClassName returns.
          */
-        @d.a_2
-        @d.p.d_2
-        @d.p.h_2("com.lanrerio.forbest.ui.main.MainViewModel")
-        @d_2
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.lanrerio.forbest.ui.main.MainViewModel")
+        @HiltViewModelMap
         public abstract ViewModel bindViewModel(MainViewModel mainViewModel);
     }
 
-    @h_2
-    @e_2(d.m.f.i.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class MainViewModelClassNameModule {
 
         private MainViewModelClassNameModule() {
             super();
         }
 
-        @i_2
-        @d.p.e_2
-        @d_2.a_2
+        @Provides
+        @dagger.multibindings.IntoSet
+        @HiltViewModelMap.KeySet
         public static String provideMainViewModelClassName() {
             // Kept identical to the key on bindViewModel; moving or renaming MainViewModel means
             // updating both.

@@ -1,15 +1,15 @@
 package com.lanrerio.forbest.ui.me;
 
-import d.m.e_2;
-import d.m.f.i.c_2;
-import d.m.g.a_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * 组件
  */
-@e_2(c_2.class)
-@a_2(topLevelClass = MeFragment.class)
-@d.m.i.e_2
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = MeFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MeFragmentComponent {
 
     /**

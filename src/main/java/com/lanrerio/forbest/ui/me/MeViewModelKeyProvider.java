@@ -1,20 +1,20 @@
 package com.lanrerio.forbest.ui.me;
 
-import d.n.e_2;
-import d.n.h_2;
-import d.n.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so the single shared instance serves every caller.
  */
-@e_2
-public final class MeViewModelKeyProvider implements h_2<String> {
+@DaggerGenerated
+public final class MeViewModelKeyProvider implements Factory<String> {
     public static MeViewModelKeyProvider getInstance() {
         return SingletonHolder.INSTANCE;
     }
 
     public static String provideName() {
-        return q.f(com.lanrerio.forbest.ui.me.MeViewModelModule.MeViewModelClassNameModule.provideMeViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(com.lanrerio.forbest.ui.me.MeViewModelModule.MeViewModelClassNameModule.provideMeViewModelClassName());
     }
 
     @Override

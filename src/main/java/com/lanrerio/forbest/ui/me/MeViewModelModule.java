@@ -2,13 +2,13 @@ package com.lanrerio.forbest.ui.me;
 
 import androidx.lifecycle.ViewModel;
 
-import d.h_2;
-import d.i_2;
-import d.m.e_2;
-import d.m.f.i.f_2;
-import d.m.f.j.e.d_2;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@d.m.g.a_2(topLevelClass = MeViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MeViewModel.class)
 public final class MeViewModelModule {
 
     /**
@@ -18,8 +18,8 @@ public final class MeViewModelModule {
         super();
     }
 
-    @h_2
-    @e_2(f_2.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class MeViewModelBindsModule {
 
         private MeViewModelBindsModule() {
@@ -30,24 +30,24 @@ public final class MeViewModelModule {
          * The key string is the fully qualified MeViewModel name, the same value that
          * provideMeViewModelClassName returns.
          */
-        @d.a_2
-        @d.p.d_2
-        @d.p.h_2("com.lanrerio.forbest.ui.me.MeViewModel")
-        @d_2
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.lanrerio.forbest.ui.me.MeViewModel")
+        @HiltViewModelMap
         public abstract ViewModel bindViewModel(MeViewModel meViewModel);
     }
 
-    @h_2
-    @e_2(d.m.f.i.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class MeViewModelClassNameModule {
 
         private MeViewModelClassNameModule() {
             super();
         }
 
-        @i_2
-        @d.p.e_2
-        @d_2.a_2
+        @Provides
+        @dagger.multibindings.IntoSet
+        @HiltViewModelMap.KeySet
         public static String provideMeViewModelClassName() {
             // Kept identical to the key on bindViewModel; moving or renaming MeViewModel means
             // updating both.

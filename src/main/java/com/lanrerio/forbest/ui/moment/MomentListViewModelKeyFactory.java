@@ -1,11 +1,11 @@
 package com.lanrerio.forbest.ui.moment;
 
-import d.n.e_2;
-import d.n.h_2;
-import d.n.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class MomentListViewModelKeyFactory implements h_2<String> {
+@DaggerGenerated
+public final class MomentListViewModelKeyFactory implements Factory<String> {
 
     public static MomentListViewModelKeyFactory create() {
         return MomentListViewModelKeyFactory.InstanceHolder.INSTANCE;
@@ -17,7 +17,7 @@ public final class MomentListViewModelKeyFactory implements h_2<String> {
     }
 
     public static String provideKey() {
-        return q.f(MomentListViewModelHiltModule.MomentListViewModelKey.provideKey());
+        return Preconditions.checkNotNullFromProvides(MomentListViewModelHiltModule.MomentListViewModelKey.provideKey());
     }
 
     /**

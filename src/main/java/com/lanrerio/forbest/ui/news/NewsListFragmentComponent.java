@@ -1,14 +1,14 @@
 package com.lanrerio.forbest.ui.news;
 
-import d.m.e_2;
-import d.m.f.i.c_2;
-import d.m.g.a_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
 
-@e_2(c_2.class)
-@a_2(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = NewsListFragment.class
 )
-@d.m.i.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface NewsListFragmentComponent {
     /**
      * Called once per fragment from HiltNewsListFragment.injectIfNecessary, on the result of d().

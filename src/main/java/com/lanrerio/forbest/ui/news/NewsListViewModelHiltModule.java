@@ -2,42 +2,42 @@ package com.lanrerio.forbest.ui.news;
 
 import androidx.lifecycle.ViewModel;
 
-import d.h_2;
-import d.i_2;
-import d.m.e_2;
-import d.m.f.i.f_2;
-import d.m.f.j.e.d_2;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 // Registers the view model in the view model map and publishes its key.
-@d.m.g.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = NewsListViewModel.class
 )
 public final class NewsListViewModelHiltModule {
     private NewsListViewModelHiltModule() {
     }
 
-    @h_2
-    @e_2(f_2.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class ViewModelBinding {
         private ViewModelBinding() {
         }
 
-        @d.a_2
-        @d.p.d_2
-        @d.p.h_2("com.lanrerio.forbest.ui.news.NewsListViewModel")
-        @d_2
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.lanrerio.forbest.ui.news.NewsListViewModel")
+        @HiltViewModelMap
         public abstract ViewModel bindViewModel(NewsListViewModel vm);
     }
 
-    @h_2
-    @e_2(d.m.f.i.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelKeyName {
         private ViewModelKeyName() {
         }
 
-        @i_2
-        @d.p.e_2
-        @d_2.a_2
+        @Provides
+        @dagger.multibindings.IntoSet
+        @HiltViewModelMap.KeySet
         public static String key() {
             // Fully qualified class name as a literal, so a class rename does not update it.
             return "com.lanrerio.forbest.ui.news.NewsListViewModel";

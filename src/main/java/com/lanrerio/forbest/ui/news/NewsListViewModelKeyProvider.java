@@ -1,11 +1,11 @@
 package com.lanrerio.forbest.ui.news;
 
-import d.n.e_2;
-import d.n.h_2;
-import d.n.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class NewsListViewModelKeyProvider implements h_2<String> {
+@DaggerGenerated
+public final class NewsListViewModelKeyProvider implements Factory<String> {
     /**
      * Holder idiom: the shared instance is created on the first getInstance() call, and class
      * initialisation makes that thread-safe.
@@ -24,6 +24,6 @@ public final class NewsListViewModelKeyProvider implements h_2<String> {
     }
 
     public static String provideKey() {
-        return q.f(NewsListViewModelHiltModule.ViewModelKeyName.key());
+        return Preconditions.checkNotNullFromProvides(NewsListViewModelHiltModule.ViewModelKeyName.key());
     }
 }

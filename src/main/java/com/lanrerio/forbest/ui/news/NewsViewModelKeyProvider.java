@@ -1,11 +1,11 @@
 package com.lanrerio.forbest.ui.news;
 
-import d.n.e_2;
-import d.n.h_2;
-import d.n.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class NewsViewModelKeyProvider implements h_2<String> {
+@DaggerGenerated
+public final class NewsViewModelKeyProvider implements Factory<String> {
     /**
      * Holder idiom: the instance is created lazily on first use, and class initialisation makes
      * that thread-safe.
@@ -24,6 +24,6 @@ public final class NewsViewModelKeyProvider implements h_2<String> {
     }
 
     public static String provideKey() {
-        return q.f(NewsViewModelHiltModule.ViewModelKeyName.key());
+        return Preconditions.checkNotNullFromProvides(NewsViewModelHiltModule.ViewModelKeyName.key());
     }
 }

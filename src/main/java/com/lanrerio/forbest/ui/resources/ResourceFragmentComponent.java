@@ -1,9 +1,9 @@
 package com.lanrerio.forbest.ui.resources;
 
-import d.m.InstallIn;
-import d.m.f.i.FragmentComponent;
-import d.m.g.OriginatingElement;
-import d.m.i.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(

@@ -1,13 +1,13 @@
 package com.lanrerio.forbest.ui.web;
 
-import d.m.e_2;
-import d.m.f.i.a_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 
-@e_2({
-        a_2.class
+@InstallIn({
+        ActivityComponent.class
 })
-@d.m.g.a_2(topLevelClass = WebViewActivity.class)
-@d.m.i.e_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WebViewActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface WebViewActivity_GeneratedInjector {
     // WebViewBaseActivity casts its component to this interface before calling this method.
     void injectActivity(WebViewActivity activity);

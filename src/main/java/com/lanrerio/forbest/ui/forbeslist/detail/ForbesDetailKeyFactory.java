@@ -1,10 +1,10 @@
 package com.lanrerio.forbest.ui.forbeslist.detail;
 
-import d.n.e_2;
-import d.n.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class ForbesDetailKeyFactory implements h_2<String> {
+@DaggerGenerated
+public final class ForbesDetailKeyFactory implements Factory<String> {
   @Override
   public String get() {
     return provideInstance();
@@ -16,8 +16,8 @@ public final class ForbesDetailKeyFactory implements h_2<String> {
 
   public static String provideInstance() {
     // Always yields the same fixed class name from ForbesDetailViewModelKey.key(), passed through
-    // d.n.q.f.
-    return d.n.q.f(ForbesDetailViewModelModule.ForbesDetailViewModelKey.key());
+    // dagger.internal.Preconditions.f.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ForbesDetailViewModelModule.ForbesDetailViewModelKey.key());
   }
 
   private static final class InstanceHolder {

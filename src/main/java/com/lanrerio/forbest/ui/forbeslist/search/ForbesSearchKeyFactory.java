@@ -1,11 +1,11 @@
 package com.lanrerio.forbest.ui.forbeslist.search;
 
-import d.n.e_2;
-import d.n.h_2;
-import d.n.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class ForbesSearchKeyFactory implements h_2<String> {
+@DaggerGenerated
+public final class ForbesSearchKeyFactory implements Factory<String> {
   @Override
   public String get() {
     return provideInstance();
@@ -17,8 +17,8 @@ public final class ForbesSearchKeyFactory implements h_2<String> {
 
   public static String provideInstance() {
     // Always yields the same fixed class name from ForbesSearchViewModelKey.key(), passed through
-    // q.f.
-    return q.f(ForbesSearchViewModelModule.ForbesSearchViewModelKey.key());
+    // Preconditions.f.
+    return Preconditions.checkNotNullFromProvides(ForbesSearchViewModelModule.ForbesSearchViewModelKey.key());
   }
 
   private static final class InstanceHolder {

@@ -1,12 +1,12 @@
 package com.lanrerio.forbest.ui.me.cancelation;
 
-import d.m.f.i.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@d.m.e_2(a_2.class)
-@d.m.g.a_2(
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = AccountCancellationActivity.class
 )
-@d.m.i.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public abstract interface AccountCancellationActivityInjector {
     /**
      * BaseInjectableActivity.inject calls this at most once per activity instance.

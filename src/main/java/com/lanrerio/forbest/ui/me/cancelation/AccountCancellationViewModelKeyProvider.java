@@ -1,9 +1,9 @@
 package com.lanrerio.forbest.ui.me.cancelation;
 
-import d.n.q;
+import dagger.internal.Preconditions;
 
-@d.n.e_2
-public final class AccountCancellationViewModelKeyProvider implements d.n.h_2<String> {
+@dagger.internal.DaggerGenerated
+public final class AccountCancellationViewModelKeyProvider implements dagger.internal.Factory<String> {
   public static AccountCancellationViewModelKeyProvider create() {
     // Holds no state, so one lazily created shared instance serves every caller.
     return InstanceHolder.INSTANCE;
@@ -11,7 +11,7 @@ public final class AccountCancellationViewModelKeyProvider implements d.n.h_2<St
 
   public static String provideKey() {
     // Reads the key from the module so the string is defined in one place.
-    return q.f(AccountCancellationViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AccountCancellationViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

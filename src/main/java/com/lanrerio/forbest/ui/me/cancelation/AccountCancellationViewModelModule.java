@@ -2,7 +2,7 @@ package com.lanrerio.forbest.ui.me.cancelation;
 
 import androidx.lifecycle.ViewModel;
 
-@d.m.g.a_2(
+@dagger.hilt.codegen.OriginatingElement(
   topLevelClass = AccountCancellationViewModel.class
 )
 public final class AccountCancellationViewModelModule {
@@ -12,28 +12,28 @@ public final class AccountCancellationViewModelModule {
   private AccountCancellationViewModelModule() {
   }
 
-  @d.h_2
-  @d.m.e_2({d.m.f.i.f_2.class})
+  @dagger.Module
+  @dagger.hilt.InstallIn({dagger.hilt.android.components.ViewModelComponent.class})
   public static abstract class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
 
-    @d.a_2
-    @d.p.d_2
-    @d.p.h_2("com.lanrerio.forbest.ui.me.cancelation.AccountCancellationViewModel")
-    @d.m.f.j.e.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.lanrerio.forbest.ui.me.cancelation.AccountCancellationViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel bindViewModel(AccountCancellationViewModel viewmodel);
   }
 
-  @d.h_2
-  @d.m.e_2(d.m.f.i.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {
     }
 
-    @d.i_2
-    @d.p.e_2
-    @d.m.f.j.e.d_2.a_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // Must stay identical to the string on bindViewModel; change both when the view model class
       // moves or is renamed.

@@ -1,10 +1,10 @@
 package com.lanrerio.forbest.ui.me.collect;
 
-import d.n.e_2;
-import d.n.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class CollectViewModelKeyProvider implements d.n.h_2<String> {
+@DaggerGenerated
+public final class CollectViewModelKeyProvider implements dagger.internal.Factory<String> {
   public static CollectViewModelKeyProvider getInstance() {
     // Stateless, so one lazily created instance is shared.
     return InstanceHolder.INSTANCE;
@@ -12,7 +12,7 @@ public final class CollectViewModelKeyProvider implements d.n.h_2<String> {
 
   public static String provideKey() {
     // Reads the key from the module so the string lives in one place.
-    return q.f(CollectViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CollectViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

@@ -2,11 +2,11 @@ package com.lanrerio.forbest.ui.me.collect;
 
 import androidx.lifecycle.ViewModel;
 
-import d.m.e_2;
-import d.m.f.i.f_2;
-import d.m.f.j.e.d_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@d.m.g.a_2(
+@dagger.hilt.codegen.OriginatingElement(
   topLevelClass = CollectViewModel.class
 )
 public final class CollectViewModelModule {
@@ -16,28 +16,28 @@ public final class CollectViewModelModule {
   private CollectViewModelModule() {
   }
 
-  @d.h_2
-  @e_2({f_2.class})
+  @dagger.Module
+  @InstallIn({ViewModelComponent.class})
   public static abstract class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
 
-    @d.a_2
-    @d.p.d_2
-    @d.p.h_2("com.lanrerio.forbest.ui.me.collect.CollectViewModel")
-    @d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.lanrerio.forbest.ui.me.collect.CollectViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(CollectViewModel viewmodel);
   }
 
-  @d.h_2
-  @e_2(d.m.f.i.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {
     }
 
-    @d.i_2
-    @d.p.e_2
-    @d.m.f.j.e.d_2.a_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // Must stay identical to the string on bindViewModel; update both together when the class
       // moves.

@@ -2,11 +2,11 @@ package com.lanrerio.forbest.ui.me.comment;
 
 import androidx.lifecycle.ViewModel;
 
-import d.m.e_2;
-import d.m.f.i.f_2;
-import d.m.f.j.e.d_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@d.m.g.a_2(topLevelClass = MyCommentViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MyCommentViewModel.class)
 public final class CommentViewModelModule {
     /**
      * This class only holds the nested modules and is never instantiated.
@@ -14,28 +14,28 @@ public final class CommentViewModelModule {
     private CommentViewModelModule() {
     }
 
-    @d.h_2
-    @e_2(f_2.class)
+    @dagger.Module
+    @InstallIn(ViewModelComponent.class)
     public static abstract class CommentViewModelBindingModule {
         private CommentViewModelBindingModule() {
         }
 
-        @d.a_2
-        @d.p.d_2
-        @d.p.h_2("com.lanrerio.forbest.ui.me.comment.MyCommentViewModel")
-        @d_2
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.lanrerio.forbest.ui.me.comment.MyCommentViewModel")
+        @HiltViewModelMap
         public abstract ViewModel bindViewModel(com.lanrerio.forbest.ui.me.comment.MyCommentViewModel viewModel);
     }
 
-    @d.h_2
-    @e_2(d.m.f.i.b_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class CommentViewModelKeyModule {
         private CommentViewModelKeyModule() {
         }
 
-        @d.i_2
-        @d.p.e_2
-        @d_2.a_2
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
+        @HiltViewModelMap.KeySet
         public static String provideKey() {
             // This is the same string as the key on bindViewModel above. The two are kept in step
             // by hand.

@@ -1,12 +1,12 @@
 package com.lanrerio.forbest.ui.me.comment;
 
-import d.m.e_2;
-import d.m.f.i.c_2;
-import d.m.g.a_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
 
-@e_2(c_2.class)
-@a_2(topLevelClass = MyCommentFragment.class)
-@d.m.i.e_2
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = MyCommentFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MyCommentFragmentComponent {
     /**
      * Fills the fragment's injectable members, such as its adapter field.

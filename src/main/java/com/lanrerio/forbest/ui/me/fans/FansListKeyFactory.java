@@ -1,10 +1,10 @@
 package com.lanrerio.forbest.ui.me.fans;
 
-import d.n.e_2;
-import d.n.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class FansListKeyFactory implements d.n.h_2<String> {
+@DaggerGenerated
+public final class FansListKeyFactory implements dagger.internal.Factory<String> {
     @Override
     public String get() {
         return newInstance();
@@ -16,7 +16,7 @@ public final class FansListKeyFactory implements d.n.h_2<String> {
 
     public static String newInstance() {
         // Each call rebuilds the value from the module's constant string instead of caching it.
-        return q.f(FansListViewModelModule.FansListViewModelKeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(FansListViewModelModule.FansListViewModelKeyModule.provideKey());
     }
 
     private static final class InstanceHolder {

@@ -1,14 +1,14 @@
 package com.lanrerio.forbest.ui.me.follows;
 
-import d.m.e_2;
-import d.m.f.i.a_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Entry point through which Hilt injects {@link com.lanrerio.forbest.ui.me.follows.FollowListActivity}.
  */
-@e_2(a_2.class)
-@d.m.g.a_2(topLevelClass = FollowListActivity.class)
-@d.m.i.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FollowListActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface FollowListActivityInjector {
   /**
    * HiltActivityBase.injectOnce casts d() to this type and calls this at most once per activity.

@@ -1,10 +1,10 @@
 package com.lanrerio.forbest.ui.me.follows;
 
-import d.n.e_2;
-import d.n.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class FollowListViewModelKeyFactory implements d.n.h_2<String> {
+@DaggerGenerated
+public final class FollowListViewModelKeyFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provideKey();
@@ -19,7 +19,7 @@ public final class FollowListViewModelKeyFactory implements d.n.h_2<String> {
   }
 
   public static String provideKey() {
-    return q.f(FollowListViewModelModule.FollowListViewModelKey.key());
+    return Preconditions.checkNotNullFromProvides(FollowListViewModelModule.FollowListViewModelKey.key());
   }
 
   private static final class InstanceHolder {

@@ -2,11 +2,11 @@ package com.lanrerio.forbest.ui.me.follows;
 
 import androidx.lifecycle.ViewModel;
 
-import d.m.e_2;
-import d.m.f.i.f_2;
-import d.m.f.j.e.d_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@d.m.g.a_2(topLevelClass = FollowListViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FollowListViewModel.class)
 public final class FollowListViewModelModule {
   /**
    * Only a holder for the nested classes; the private constructor keeps it from being
@@ -18,15 +18,15 @@ public final class FollowListViewModelModule {
   /**
    * Provides the key under which the view model is registered.
    */
-  @d.h_2
-  @e_2(d.m.f.i.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class FollowListViewModelKey {
     private FollowListViewModelKey() {
     }
 
-    @d.i_2
-    @d.p.e_2
-    @d_2.a_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @HiltViewModelMap.KeySet
     public static String key() {
       // This literal matches the view model's fully qualified name and the string on
       // bindViewModel's annotation; a rename leaves them stale unless all are edited.
@@ -37,8 +37,8 @@ public final class FollowListViewModelModule {
   /**
    * Binds the view model into the view model map under its key.
    */
-  @d.h_2
-  @e_2(f_2.class)
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class FollowListViewModelBinding {
     /**
      * Abstract with a private constructor, so it is never instantiated; bindViewModel is a
@@ -47,10 +47,10 @@ public final class FollowListViewModelModule {
     private FollowListViewModelBinding() {
     }
 
-    @d.a_2
-    @d.p.d_2
-    @d.p.h_2("com.lanrerio.forbest.ui.me.follows.FollowListViewModel")
-    @d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.lanrerio.forbest.ui.me.follows.FollowListViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(FollowListViewModel viewModel);
   }
 }

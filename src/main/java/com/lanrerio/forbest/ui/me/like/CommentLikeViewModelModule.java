@@ -2,13 +2,13 @@ package com.lanrerio.forbest.ui.me.like;
 
 import androidx.lifecycle.ViewModel;
 
-import d.h_2;
-import d.i_2;
-import d.m.e_2;
-import d.m.f.i.f_2;
-import d.m.f.j.e.d_2;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@d.m.g.a_2(topLevelClass = CommentLikeViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CommentLikeViewModel.class)
 public final class CommentLikeViewModelModule {
   /**
    * Only a holder for the nested classes; the private constructor keeps it from being
@@ -20,15 +20,15 @@ public final class CommentLikeViewModelModule {
   /**
    * Provides the key under which the view model is registered.
    */
-  @h_2
-  @e_2(d.m.f.i.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class CommentLikeViewModelKey {
     private CommentLikeViewModelKey() {
     }
 
-    @i_2
-    @d.p.e_2
-    @d_2.a_2
+    @Provides
+    @dagger.multibindings.IntoSet
+    @HiltViewModelMap.KeySet
     public static String key() {
       // This literal matches the view model's fully qualified name and the string on
       // bindViewModel's annotation; a rename leaves them stale unless all are edited.
@@ -39,8 +39,8 @@ public final class CommentLikeViewModelModule {
   /**
    * Binds the view model into the view model map under its key.
    */
-  @h_2
-  @e_2(f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class CommentLikeViewModelBinding {
     /**
      * Abstract with a private constructor, so it is never instantiated; bindViewModel is a
@@ -49,10 +49,10 @@ public final class CommentLikeViewModelModule {
     private CommentLikeViewModelBinding() {
     }
 
-    @d.a_2
-    @d.p.d_2
-    @d.p.h_2("com.lanrerio.forbest.ui.me.like.CommentLikeViewModel")
-    @d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.lanrerio.forbest.ui.me.like.CommentLikeViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(CommentLikeViewModel viewModel);
   }
 }

@@ -1,10 +1,10 @@
 package com.lanrerio.forbest.ui.me.like;
 
-import d.n.e_2;
-import d.n.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class MomentLikeViewModelKeyFactory implements h_2<String> {
+@DaggerGenerated
+public final class MomentLikeViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
     return provideKey();
@@ -19,7 +19,7 @@ public final class MomentLikeViewModelKeyFactory implements h_2<String> {
   }
 
   public static String provideKey() {
-    return d.n.q.f(MomentLikeViewModelModule.MomentLikeViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MomentLikeViewModelModule.MomentLikeViewModelKey.key());
   }
 
   private static final class InstanceHolder {

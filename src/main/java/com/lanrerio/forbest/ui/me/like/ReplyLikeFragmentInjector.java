@@ -1,15 +1,15 @@
 package com.lanrerio.forbest.ui.me.like;
 
-import d.m.e_2;
-import d.m.f.i.c_2;
-import d.m.g.a_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Entry point through which Hilt injects {@link com.lanrerio.forbest.ui.me.like.LikeFragment}.
  */
-@e_2(c_2.class)
-@a_2(topLevelClass = LikeFragment.class)
-@d.m.i.e_2
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = LikeFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ReplyLikeFragmentInjector {
   /**
    * ReplyLikeFragmentBase.injectOnce casts d() to this type and calls this at most once per

@@ -1,10 +1,10 @@
 package com.lanrerio.forbest.ui.me.userhome;
 
-import d.n.e_2;
-import d.n.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class UserHomeViewModelTagProvider implements h_2<String> {
+@DaggerGenerated
+public final class UserHomeViewModelTagProvider implements Factory<String> {
   /**
    * INSTANCE is built on the first getInstance call, only once, even across threads.
    */
@@ -23,6 +23,6 @@ public final class UserHomeViewModelTagProvider implements h_2<String> {
 
   public static String provideTag() {
     // The tag depends only on the class name string in UserHomeViewModelKey.
-    return d.n.q.f(UserHomeViewModelModule.UserHomeViewModelKey.viewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(UserHomeViewModelModule.UserHomeViewModelKey.viewModelClassName());
   }
 }

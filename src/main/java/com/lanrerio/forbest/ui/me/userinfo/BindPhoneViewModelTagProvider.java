@@ -1,11 +1,11 @@
 package com.lanrerio.forbest.ui.me.userinfo;
 
-import d.n.e_2;
-import d.n.h_2;
-import d.n.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class BindPhoneViewModelTagProvider implements h_2<String> {
+@DaggerGenerated
+public final class BindPhoneViewModelTagProvider implements Factory<String> {
   /**
    * INSTANCE is built on the first getInstance call, only once, even across threads.
    */
@@ -24,6 +24,6 @@ public final class BindPhoneViewModelTagProvider implements h_2<String> {
 
   public static String provideTag() {
     // The tag depends only on the class name string in BindPhoneViewModelKey.
-    return q.f(BindPhoneViewModelModule.BindPhoneViewModelKey.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(BindPhoneViewModelModule.BindPhoneViewModelKey.viewModelClassName());
   }
 }

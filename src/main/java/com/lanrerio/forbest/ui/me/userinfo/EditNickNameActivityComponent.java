@@ -1,13 +1,13 @@
 package com.lanrerio.forbest.ui.me.userinfo;
 
-import d.m.e_2;
-import d.m.f.i.a_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 
-@e_2(a_2.class)
-@d.m.g.a_2(
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = EditNickNameActivity.class
 )
-@d.m.i.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface EditNickNameActivityComponent {
   /**
    * Called from HiltEditNickNameBase.injectMembers, at most once per activity instance.

@@ -1,11 +1,11 @@
 package com.lanrerio.forbest.ui.moment.detail;
 
-import d.n.e_2;
-import d.n.h_2;
-import d.n.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class MomentDetailViewModelKeyFactory implements h_2<String> {
+@DaggerGenerated
+public final class MomentDetailViewModelKeyFactory implements Factory<String> {
 
     public static MomentDetailViewModelKeyFactory create() {
         return MomentDetailViewModelKeyFactory.InstanceHolder.INSTANCE;
@@ -17,7 +17,7 @@ public final class MomentDetailViewModelKeyFactory implements h_2<String> {
     }
 
     public static String provideKey() {
-        return q.f(MomentDetailViewModelHiltModule.MomentDetailViewModelKey.provideKey());
+        return Preconditions.checkNotNullFromProvides(MomentDetailViewModelHiltModule.MomentDetailViewModelKey.provideKey());
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.lanrerio.forbest.ui.moment.home;
 
-import d.m.e_2;
-import d.m.f.i.a_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 
-@e_2(a_2.class)
-@d.m.g.a_2(topLevelClass = MomentHomeActivity.class)
-@d.m.i.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MomentHomeActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MomentHomeActivityComponent {
     /**
      * The only injection entry point for MomentHomeActivity, called from

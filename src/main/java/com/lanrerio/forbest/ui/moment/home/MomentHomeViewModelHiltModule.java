@@ -2,13 +2,13 @@ package com.lanrerio.forbest.ui.moment.home;
 
 import androidx.lifecycle.ViewModel;
 
-import d.h_2;
-import d.i_2;
-import d.m.e_2;
-import d.m.f.i.f_2;
-import d.m.f.j.e.d_2;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@d.m.g.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = MomentHomeViewModel.class
 )
 public final class MomentHomeViewModelHiltModule {
@@ -17,32 +17,32 @@ public final class MomentHomeViewModelHiltModule {
         // Intentionally blank
     }
 
-    @h_2
-    @e_2(f_2.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class MomentHomeViewModelBinding {
 
         private MomentHomeViewModelBinding() {
 
         }
 
-        @d.a_2
-        @d.p.d_2
-        @d.p.h_2("com.lanrerio.forbest.ui.moment.home.MomentHomeViewModel")
-        @d_2
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.lanrerio.forbest.ui.moment.home.MomentHomeViewModel")
+        @HiltViewModelMap
         public abstract ViewModel bindViewModel(MomentHomeViewModel vm);
     }
 
-    @h_2
-    @e_2(d.m.f.i.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class MomentHomeViewModelKey {
 
         private MomentHomeViewModelKey() {
 
         }
 
-        @i_2
-        @d.p.e_2
-        @d_2.a_2
+        @Provides
+        @dagger.multibindings.IntoSet
+        @HiltViewModelMap.KeySet
         public static String provideKey() {
             return "com.lanrerio.forbest.ui.moment.home.MomentHomeViewModel";
         }

@@ -1,11 +1,11 @@
 package com.lanrerio.forbest.ui.moment.home;
 
-import d.n.e_2;
-import d.n.h_2;
-import d.n.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class MomentHomeViewModelKeyFactory implements h_2<String> {
+@DaggerGenerated
+public final class MomentHomeViewModelKeyFactory implements Factory<String> {
 
     public static MomentHomeViewModelKeyFactory create() {
         return MomentHomeViewModelKeyFactory.InstanceHolder.INSTANCE;
@@ -17,7 +17,7 @@ public final class MomentHomeViewModelKeyFactory implements h_2<String> {
     }
 
     public static String provideKey() {
-        return q.f(MomentHomeViewModelHiltModule.MomentHomeViewModelKey.provideKey());
+        return Preconditions.checkNotNullFromProvides(MomentHomeViewModelHiltModule.MomentHomeViewModelKey.provideKey());
     }
 
     /**

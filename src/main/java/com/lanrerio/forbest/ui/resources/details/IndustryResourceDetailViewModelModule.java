@@ -2,17 +2,17 @@ package com.lanrerio.forbest.ui.resources.details;
 
 import androidx.lifecycle.ViewModel;
 
-import d.Binds;
-import d.Module;
-import d.Provides;
-import d.m.InstallIn;
-import d.m.f.i.ActivityRetainedComponent;
-import d.m.f.i.ViewModelComponent;
-import d.m.f.j.e.HiltViewModelMap;
-import d.m.g.OriginatingElement;
-import d.p.IntoMap;
-import d.p.IntoSet;
-import d.p.StringKey;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Wrapper for two modules whose key strings must stay identical.

@@ -1,9 +1,9 @@
 package com.lanrerio.forbest.ui.resources.details;
 
-import d.m.InstallIn;
-import d.m.f.i.ActivityComponent;
-import d.m.g.OriginatingElement;
-import d.m.i.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(

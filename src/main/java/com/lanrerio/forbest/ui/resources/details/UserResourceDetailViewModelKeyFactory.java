@@ -1,8 +1,8 @@
 package com.lanrerio.forbest.ui.resources.details;
 
-import d.n.DaggerGenerated;
-import d.n.Factory;
-import d.n.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, with one shared instance; every get() returns the same constant key.

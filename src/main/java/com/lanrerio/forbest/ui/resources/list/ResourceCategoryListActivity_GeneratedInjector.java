@@ -1,11 +1,11 @@
 package com.lanrerio.forbest.ui.resources.list;
 
-import d.m.e_2;
-import d.m.f.i.a_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 
-@e_2(a_2.class)
-@d.m.g.a_2(topLevelClass = ResourceCategoryListActivity.class)
-@d.m.i.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ResourceCategoryListActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ResourceCategoryListActivity_GeneratedInjector {
   /**
    * The base class casts d() to this type and calls this once per activity.

@@ -1,14 +1,14 @@
 package com.lanrerio.forbest.ui.resources.list;
 
-import d.n.e_2;
-import d.n.h_2;
-import d.n.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-@e_2
-public final class ResourcesCategoryListViewModelKeyProvider implements h_2<String> {
+@DaggerGenerated
+public final class ResourcesCategoryListViewModelKeyProvider implements Factory<String> {
   /**
    * Returns the shared instance of {@code ResourcesCategoryListViewModelKeyProvider}.
    */
@@ -21,7 +21,7 @@ public final class ResourcesCategoryListViewModelKeyProvider implements h_2<Stri
    */
   public static String provideKey() {
     // The key comes from the module's key holder; change it there, not here.
-    return q.f(ResourcesCategoryListViewModelModule.ResourcesCategoryListViewModelKeyHolder.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(ResourcesCategoryListViewModelModule.ResourcesCategoryListViewModelKeyHolder.viewModelKey());
   }
 
   @Override

@@ -2,16 +2,16 @@ package com.lanrerio.forbest.ui.resources.list;
 
 import com.lanrerio.forbest.data.repository.RepositoryImpl;
 
-import d.n.e_2;
-import d.n.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * get() makes a new view model and asks the provider for a repository on every call.
  */
-@e_2
-public final class ResourcesCategoryListViewModel_Factory implements h_2<ResourcesCategoryListViewModel> {
+@DaggerGenerated
+public final class ResourcesCategoryListViewModel_Factory implements Factory<ResourcesCategoryListViewModel> {
   private final Provider<RepositoryImpl> repositoryImplProvider;
 
   public ResourcesCategoryListViewModel_Factory(Provider<RepositoryImpl> repositoryImplProvider) {

@@ -2,9 +2,9 @@ package com.lanrerio.forbest.ui.resources.list;
 
 import com.lanrerio.forbest.data.repository.RepositoryImpl;
 
-import d.g_2;
-import d.n.e_2;
-import d.n.j_2;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -12,8 +12,8 @@ import javax.inject.Provider;
  * The factory calls injectRepositoryImpl directly rather than going through a(); both paths set
  * the same field.
  */
-@e_2
-public final class ResourcesCategoryListViewModel_MembersInjector implements g_2<ResourcesCategoryListViewModel> {
+@DaggerGenerated
+public final class ResourcesCategoryListViewModel_MembersInjector implements MembersInjector<ResourcesCategoryListViewModel> {
   private final Provider<RepositoryImpl> repositoryImplProvider;
 
   public ResourcesCategoryListViewModel_MembersInjector(
@@ -21,17 +21,17 @@ public final class ResourcesCategoryListViewModel_MembersInjector implements g_2
     this.repositoryImplProvider = repositoryImplProvider;
   }
 
-  public static g_2<ResourcesCategoryListViewModel> create(
+  public static MembersInjector<ResourcesCategoryListViewModel> create(
       Provider<RepositoryImpl> repositoryImplProvider) {
     return new ResourcesCategoryListViewModel_MembersInjector(repositoryImplProvider);
   }
 
   @Override
-  public void a(ResourcesCategoryListViewModel instance) {
+  public void injectMembers(ResourcesCategoryListViewModel instance) {
     injectRepositoryImpl(instance, repositoryImplProvider.get());
   }
 
-  @j_2("com.lanrerio.forbest.ui.resources.list.ResourcesCategoryListViewModel.repositoryImpl")
+  @InjectedFieldSignature("com.lanrerio.forbest.ui.resources.list.ResourcesCategoryListViewModel.repositoryImpl")
   public static void injectRepositoryImpl(ResourcesCategoryListViewModel instance,
       RepositoryImpl repositoryImpl) {
     // Needs repositoryImpl to be non-private and visible from this package.

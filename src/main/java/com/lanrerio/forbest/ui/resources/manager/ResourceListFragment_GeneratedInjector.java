@@ -1,12 +1,12 @@
 package com.lanrerio.forbest.ui.resources.manager;
 
-import d.m.e_2;
-import d.m.f.i.c_2;
-import d.m.g.a_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
 
-@e_2(c_2.class)
-@a_2(topLevelClass = ResourceListFragment.class)
-@d.m.i.e_2
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = ResourceListFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ResourceListFragment_GeneratedInjector {
   /**
    * The fragment base class casts d() to this type and calls this once per fragment.

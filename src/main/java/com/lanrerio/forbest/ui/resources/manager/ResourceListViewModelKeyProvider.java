@@ -1,14 +1,14 @@
 package com.lanrerio.forbest.ui.resources.manager;
 
-import d.n.e_2;
-import d.n.h_2;
-import d.n.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance is reused everywhere.
  */
-@e_2
-public final class ResourceListViewModelKeyProvider implements h_2<String> {
+@DaggerGenerated
+public final class ResourceListViewModelKeyProvider implements Factory<String> {
   /**
    * Returns the shared instance of {@code ResourceListViewModelKeyProvider}.
    */
@@ -21,7 +21,7 @@ public final class ResourceListViewModelKeyProvider implements h_2<String> {
    */
   public static String provideKey() {
     // The key string lives in ResourceListViewModelKeyHolder; change it there, not here.
-    return q.f(ResourceListViewModelModule.ResourceListViewModelKeyHolder.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(ResourceListViewModelModule.ResourceListViewModelKeyHolder.viewModelKey());
   }
 
   @Override

@@ -2,16 +2,16 @@ package com.lanrerio.forbest.ui.resources.manager;
 
 import com.lanrerio.forbest.data.repository.RepositoryImpl;
 
-import d.n.e_2;
-import d.n.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new view model and asks the provider for a repository.
  */
-@e_2
-public final class ResourceListViewModel_Factory implements h_2<ResourceListViewModel> {
+@DaggerGenerated
+public final class ResourceListViewModel_Factory implements Factory<ResourceListViewModel> {
   private final Provider<RepositoryImpl> repositoryImplProvider;
 
   public ResourceListViewModel_Factory(Provider<RepositoryImpl> repositoryImplProvider) {

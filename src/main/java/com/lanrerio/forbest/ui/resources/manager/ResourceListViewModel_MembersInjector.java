@@ -2,9 +2,9 @@ package com.lanrerio.forbest.ui.resources.manager;
 
 import com.lanrerio.forbest.data.repository.RepositoryImpl;
 
-import d.g_2;
-import d.n.e_2;
-import d.n.j_2;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -12,25 +12,25 @@ import javax.inject.Provider;
  * The factory calls injectRepositoryImpl directly after construction; a() does the same for an
  * existing instance.
  */
-@e_2
-public final class ResourceListViewModel_MembersInjector implements g_2<ResourceListViewModel> {
+@DaggerGenerated
+public final class ResourceListViewModel_MembersInjector implements MembersInjector<ResourceListViewModel> {
   private final Provider<RepositoryImpl> repositoryImplProvider;
 
   public ResourceListViewModel_MembersInjector(Provider<RepositoryImpl> repositoryImplProvider) {
     this.repositoryImplProvider = repositoryImplProvider;
   }
 
-  public static g_2<ResourceListViewModel> create(
+  public static MembersInjector<ResourceListViewModel> create(
       Provider<RepositoryImpl> repositoryImplProvider) {
     return new ResourceListViewModel_MembersInjector(repositoryImplProvider);
   }
 
   @Override
-  public void a(ResourceListViewModel instance) {
+  public void injectMembers(ResourceListViewModel instance) {
     injectRepositoryImpl(instance, repositoryImplProvider.get());
   }
 
-  @j_2("com.lanrerio.forbest.ui.resources.manager.ResourceListViewModel.repositoryImpl")
+  @InjectedFieldSignature("com.lanrerio.forbest.ui.resources.manager.ResourceListViewModel.repositoryImpl")
   public static void injectRepositoryImpl(ResourceListViewModel instance,
       RepositoryImpl repositoryImpl) {
     // Requires repositoryImpl to be non-private and visible from this package.

@@ -1,14 +1,14 @@
 package com.lanrerio.forbest.ui.resources.manager;
 
-import d.n.e_2;
-import d.n.h_2;
-import d.n.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state; one shared instance is reused by all callers.
  */
-@e_2
-public final class ResourceManagerViewModelKeyProvider implements h_2<String> {
+@DaggerGenerated
+public final class ResourceManagerViewModelKeyProvider implements Factory<String> {
   /**
    * Returns the shared instance of {@code ResourceManagerViewModelKeyProvider}.
    */
@@ -21,7 +21,7 @@ public final class ResourceManagerViewModelKeyProvider implements h_2<String> {
    */
   public static String provideKey() {
     // The key comes from ResourceManagerViewModelKeyHolder; edit it there, not here.
-    return q.f(ResourceManagerViewModelModule.ResourceManagerViewModelKeyHolder.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(ResourceManagerViewModelModule.ResourceManagerViewModelKeyHolder.viewModelKey());
   }
 
   @Override

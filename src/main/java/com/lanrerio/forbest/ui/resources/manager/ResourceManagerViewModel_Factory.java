@@ -2,16 +2,16 @@ package com.lanrerio.forbest.ui.resources.manager;
 
 import com.lanrerio.forbest.data.repository.RepositoryImpl;
 
-import d.n.e_2;
-import d.n.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Every get() creates a new view model and requests a repository from the provider.
  */
-@e_2
-public final class ResourceManagerViewModel_Factory implements h_2<ResourceManagerViewModel> {
+@DaggerGenerated
+public final class ResourceManagerViewModel_Factory implements Factory<ResourceManagerViewModel> {
   private final Provider<RepositoryImpl> repositoryImplProvider;
 
   public ResourceManagerViewModel_Factory(Provider<RepositoryImpl> repositoryImplProvider) {

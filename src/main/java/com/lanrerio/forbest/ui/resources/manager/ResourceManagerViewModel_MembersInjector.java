@@ -2,9 +2,9 @@ package com.lanrerio.forbest.ui.resources.manager;
 
 import com.lanrerio.forbest.data.repository.RepositoryImpl;
 
-import d.g_2;
-import d.n.e_2;
-import d.n.j_2;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -12,25 +12,25 @@ import javax.inject.Provider;
  * The factory uses injectRepositoryImpl directly after construction; a() does the same for an
  * existing instance.
  */
-@e_2
-public final class ResourceManagerViewModel_MembersInjector implements g_2<ResourceManagerViewModel> {
+@DaggerGenerated
+public final class ResourceManagerViewModel_MembersInjector implements MembersInjector<ResourceManagerViewModel> {
   private final Provider<RepositoryImpl> repositoryImplProvider;
 
   public ResourceManagerViewModel_MembersInjector(Provider<RepositoryImpl> repositoryImplProvider) {
     this.repositoryImplProvider = repositoryImplProvider;
   }
 
-  public static g_2<ResourceManagerViewModel> create(
+  public static MembersInjector<ResourceManagerViewModel> create(
       Provider<RepositoryImpl> repositoryImplProvider) {
     return new ResourceManagerViewModel_MembersInjector(repositoryImplProvider);
   }
 
   @Override
-  public void a(ResourceManagerViewModel instance) {
+  public void injectMembers(ResourceManagerViewModel instance) {
     injectRepositoryImpl(instance, repositoryImplProvider.get());
   }
 
-  @j_2("com.lanrerio.forbest.ui.resources.manager.ResourceManagerViewModel.repositoryImpl")
+  @InjectedFieldSignature("com.lanrerio.forbest.ui.resources.manager.ResourceManagerViewModel.repositoryImpl")
   public static void injectRepositoryImpl(ResourceManagerViewModel instance,
       RepositoryImpl repositoryImpl) {
     // Requires repositoryImpl to be non-private and visible from this package.

@@ -1,11 +1,11 @@
 package com.lanrerio.forbest.ui.resources.message;
 
-import d.n.e_2;
-import d.n.h_2;
-import d.n.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class ResourceApplyViewModelKeyProvider implements h_2<String> {
+@DaggerGenerated
+public final class ResourceApplyViewModelKeyProvider implements Factory<String> {
     @Override
     public String get() {
         return provideKey();
@@ -19,7 +19,7 @@ public final class ResourceApplyViewModelKeyProvider implements h_2<String> {
 
     public static String provideKey() {
         // Built from KeyModule, so this key stays tied to that one string.
-        String key = q.f(ResourceApplyViewModel_HiltModules.KeyModule.provideKey());
+        String key = Preconditions.checkNotNullFromProvides(ResourceApplyViewModel_HiltModules.KeyModule.provideKey());
         return key;
     }
 

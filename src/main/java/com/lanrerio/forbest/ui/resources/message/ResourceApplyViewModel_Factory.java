@@ -2,13 +2,13 @@ package com.lanrerio.forbest.ui.resources.message;
 
 import com.lanrerio.forbest.data.repository.RepositoryImpl;
 
-import d.n.e_2;
-import d.n.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@e_2
-public final class ResourceApplyViewModel_Factory implements h_2<ResourceApplyViewModel> {
+@DaggerGenerated
+public final class ResourceApplyViewModel_Factory implements Factory<ResourceApplyViewModel> {
     private final Provider<RepositoryImpl> repositoryImplProvider;
 
     public ResourceApplyViewModel_Factory(Provider<RepositoryImpl> repositoryImplProvider) {

@@ -2,13 +2,13 @@ package com.lanrerio.forbest.ui.resources.message;
 
 import androidx.lifecycle.ViewModel;
 
-import d.h_2;
-import d.i_2;
-import d.m.e_2;
-import d.m.f.i.f_2;
-import d.m.f.j.e.d_2;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@d.m.g.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = ResourceApplyViewModel.class
 )
 public final class ResourceApplyViewModel_HiltModules {
@@ -18,28 +18,28 @@ public final class ResourceApplyViewModel_HiltModules {
     private ResourceApplyViewModel_HiltModules() {
     }
 
-    @h_2
-    @e_2(f_2.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {
         }
 
-        @d.a_2
-        @d_2
-        @d.p.h_2("com.lanrerio.forbest.ui.resources.message.ResourceApplyViewModel")
-        @d.p.d_2
+        @dagger.Binds
+        @HiltViewModelMap
+        @dagger.multibindings.StringKey("com.lanrerio.forbest.ui.resources.message.ResourceApplyViewModel")
+        @dagger.multibindings.IntoMap
         public abstract ViewModel bindViewModel(ResourceApplyViewModel vm);
     }
 
-    @h_2
-    @e_2(d.m.f.i.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }
 
-        @i_2
-        @d_2.a_2
-        @d.p.e_2
+        @Provides
+        @HiltViewModelMap.KeySet
+        @dagger.multibindings.IntoSet
         public static String provideKey() {
             // Must equal the name in the BindsModule annotation above; change both together if the
             // view model is renamed or moved.

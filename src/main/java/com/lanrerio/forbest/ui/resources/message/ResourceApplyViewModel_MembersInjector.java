@@ -2,31 +2,31 @@ package com.lanrerio.forbest.ui.resources.message;
 
 import com.lanrerio.forbest.data.repository.RepositoryImpl;
 
-import d.g_2;
-import d.n.e_2;
-import d.n.j_2;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-@e_2
-public final class ResourceApplyViewModel_MembersInjector implements g_2<ResourceApplyViewModel> {
+@DaggerGenerated
+public final class ResourceApplyViewModel_MembersInjector implements MembersInjector<ResourceApplyViewModel> {
     private final Provider<RepositoryImpl> repositoryImplProvider;
 
     public ResourceApplyViewModel_MembersInjector(Provider<RepositoryImpl> repositoryImplProvider) {
         this.repositoryImplProvider = repositoryImplProvider;
     }
     @Override
-    public void a(ResourceApplyViewModel instance) {
+    public void injectMembers(ResourceApplyViewModel instance) {
         // Calls the provider on every injection; whether the same repository comes back depends on
         // how RepositoryImpl is bound.
         injectRepositoryImpl(instance, repositoryImplProvider.get());
     }
 
-    public static g_2<ResourceApplyViewModel> create(Provider<RepositoryImpl> repositoryImplProvider) {
+    public static MembersInjector<ResourceApplyViewModel> create(Provider<RepositoryImpl> repositoryImplProvider) {
         return new ResourceApplyViewModel_MembersInjector(repositoryImplProvider);
     }
 
-    @j_2("com.lanrerio.forbest.ui.resources.message.ResourceApplyViewModel.repositoryImpl")
+    @InjectedFieldSignature("com.lanrerio.forbest.ui.resources.message.ResourceApplyViewModel.repositoryImpl")
     public static void injectRepositoryImpl(ResourceApplyViewModel instance, RepositoryImpl repositoryImpl) {
         // Direct field write, so repositoryImpl must stay non-private and ResourceApplyViewModel
         // must stay in this package.

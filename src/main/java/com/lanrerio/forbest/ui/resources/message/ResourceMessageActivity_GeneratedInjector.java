@@ -1,13 +1,13 @@
 package com.lanrerio.forbest.ui.resources.message;
 
-import d.m.e_2;
-import d.m.f.i.a_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 
-@e_2({
-        a_2.class
+@InstallIn({
+        ActivityComponent.class
 })
-@d.m.g.a_2(topLevelClass = ResourceMessageActivity.class)
-@d.m.i.e_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ResourceMessageActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ResourceMessageActivity_GeneratedInjector {
     // ResourceMessageBaseActivity casts its component to this interface before calling this
     // method.

@@ -1,10 +1,10 @@
 package com.lanrerio.forbest.ui.resources.message;
 
-import d.n.e_2;
-import d.n.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class ResourceMessageAdapter_Factory implements h_2<ResourceMessageAdapter> {
+@DaggerGenerated
+public final class ResourceMessageAdapter_Factory implements Factory<ResourceMessageAdapter> {
     @Override
     public ResourceMessageAdapter get() {
         // Each call builds a new adapter.

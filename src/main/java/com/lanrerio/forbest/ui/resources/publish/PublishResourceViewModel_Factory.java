@@ -2,13 +2,13 @@ package com.lanrerio.forbest.ui.resources.publish;
 
 import com.lanrerio.forbest.data.repository.RepositoryImpl;
 
-import d.n.e_2;
-import d.n.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@e_2
-public final class PublishResourceViewModel_Factory implements h_2<PublishResourceViewModel> {
+@DaggerGenerated
+public final class PublishResourceViewModel_Factory implements Factory<PublishResourceViewModel> {
     private final Provider<RepositoryImpl> repositoryImplProvider;
 
     public PublishResourceViewModel_Factory(Provider<RepositoryImpl> repositoryImplProvider) {
