@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ForbesFragment :
-    BaseViewBindingFragment<ForbesFragmentBinding>() {
+    Hilt_ForbesFragment<ForbesFragmentBinding>() {
 
     @Inject
     lateinit var categoryAdapter: CategoryListAdapter

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ForbesListActivity : BaseViewBindingActivity<ActivityForbesListBinding>() {
+class ForbesListActivity : Hilt_ForbesListActivity<ActivityForbesListBinding>() {
     @Inject
     lateinit var adapter: ForbesListAdapter
 

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.a.f_2
 import java.util.Calendar
 import javax.inject.Inject
 
-class ForbesListFragment : BaseViewBindingFragment<ForbesListFragmentBinding>() {
+class ForbesListFragment : Hilt_ForbesListFragment<ForbesListFragmentBinding>() {
 
     companion object {
 

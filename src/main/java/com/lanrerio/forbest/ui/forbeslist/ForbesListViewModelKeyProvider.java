@@ -17,7 +17,7 @@ public final class ForbesListViewModelKeyProvider implements Factory<String> {
 
   public static String provideKey() {
     return Preconditions.checkNotNullFromProvides(
-        ForbesListViewModelModule.ForbesListViewModelKey.provideViewModelKey());
+        ForbesListViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -17,7 +17,7 @@ public final class ForbesViewModelKeyProvider implements Factory<String> {
 
   public static String provideKey() {
     return Preconditions.checkNotNullFromProvides(
-        ForbesViewModelModule.ForbesViewModelKey.provideViewModelKey());
+        ForbesViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

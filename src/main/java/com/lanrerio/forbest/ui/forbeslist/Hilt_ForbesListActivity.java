@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ForbesListActivity. The context listener is registered in the constructor, so injection
  * cannot be missed when the activity is created.
  */
-public abstract class Hilt_ForbesListActivity<T extends a.b0.c_2> extends BaseViewBindingActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ForbesListActivity<T extends androidx.viewbinding.ViewBinding> extends BaseViewBindingActivity<T> implements GeneratedComponentManagerHolder {
   /**
    * This flag is set before the inject call, so a repeated context-available event does not inject
    * the activity again.

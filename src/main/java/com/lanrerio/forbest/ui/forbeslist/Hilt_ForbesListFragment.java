@@ -1,6 +1,6 @@
 package com.lanrerio.forbest.ui.forbeslist;
 
-import a.b0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ForbesListFragment. It builds its component lazily and injects its adapter once, on the
  * first onAttach.
  */
-public abstract class Hilt_ForbesListFragment<T extends c_2> extends BaseViewBindingFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ForbesListFragment<T extends ViewBinding> extends BaseViewBindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   /**
@@ -82,7 +82,7 @@ public abstract class Hilt_ForbesListFragment<T extends c_2> extends BaseViewBin
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
@@ -103,8 +103,8 @@ public abstract class Hilt_ForbesListFragment<T extends c_2> extends BaseViewBin
     }
   }
 
-  @androidx.annotation.g0
-  @androidx.annotation.i_2
+  @androidx.annotation.MainThread
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

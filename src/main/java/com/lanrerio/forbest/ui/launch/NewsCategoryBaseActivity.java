@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
-import d.m.i.d_2;
-import d.m.i.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Despite its name, the casts in injectIfNecessary require the concrete subclass to be
  * NewsCategoryLikeActivity.
  */
-public abstract class NewsCategoryBaseActivity<T extends a.b0.c_2> extends BaseViewBindingActivity<T> implements d_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class NewsCategoryBaseActivity<T extends androidx.viewbinding.ViewBinding> extends BaseViewBindingActivity<T> implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -30,26 +30,26 @@ public abstract class NewsCategoryBaseActivity<T extends a.b0.c_2> extends BaseV
 
   // Injects members once the activity's context becomes available.
   private void setupInjection() {
-    o(new androidx.activity.g.d_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectIfNecessary();
       }
     });
   }
 
   @Override
-  public final Object d() {
-    return n().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d.m.f.j.e.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 n() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field and the lock give one manager even under
     // concurrent first calls.
     if (componentManager == null) {
@@ -62,8 +62,8 @@ public abstract class NewsCategoryBaseActivity<T extends a.b0.c_2> extends BaseV
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void injectIfNecessary() {
@@ -71,7 +71,7 @@ public abstract class NewsCategoryBaseActivity<T extends a.b0.c_2> extends BaseV
       // Set before injecting, so a re-entrant call does not inject twice. If inject throws, it is
       // not retried.
       injected = true;
-      ((NewsCategoryLikeActivitySubcomponent) d()).inject((NewsCategoryLikeActivity) i_2.a(this));
+      ((NewsCategoryLikeActivitySubcomponent) generatedComponent()).inject((NewsCategoryLikeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

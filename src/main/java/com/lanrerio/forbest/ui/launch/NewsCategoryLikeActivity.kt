@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewsCategoryLikeActivity : BaseViewBindingActivity<ActivityNewsCategoryLikeBinding>() {
+class NewsCategoryLikeActivity : NewsCategoryBaseActivity<ActivityNewsCategoryLikeBinding>() {
 
     @Inject
     lateinit var adapter:NewsCategoryLikeAdapter

@@ -17,7 +17,7 @@ public final class SplashKeyFactory implements Factory<String> {
   public static String provideInstance() {
     // Always yields the same fixed class name from SplashAdViewModelKey.key(), passed through
     // dagger.internal.Preconditions.f.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(SplashAdViewModelModule.SplashAdViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SplashAdViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

@@ -6,19 +6,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
-import d.m.i.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * 抽象基类
  */
-public abstract class LoginBaseActivity<T extends a.b0.c_2> extends
+public abstract class LoginBaseActivity<T extends androidx.viewbinding.ViewBinding> extends
         BaseViewBindingActivity<T>
-        implements d.m.i.d_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
-     * volatile so that a manager created under the lock in n() is fully visible to threads that
+     * volatile so that a manager created under the lock in componentManager() is fully visible to threads that
      * read it without the lock.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
     /**
@@ -33,27 +33,27 @@ public abstract class LoginBaseActivity<T extends a.b0.c_2> extends
 
     private void registerInjectionListener() {
         // The callback passed here calls inject(), so this constructor never leaves injection out.
-        this.o(
-                new androidx.activity.g.d_2() {
+        this.addOnContextAvailableListener(
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         inject();
                     }
                 });
     }
 
     @Override
-    public final Object d() {
-        return this.n().d();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.m.f.j.e.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 n() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking: the unlocked read skips the lock once the manager exists, and
         // the second check stops two threads from each creating one.
         if (componentManager == null) {
@@ -66,16 +66,16 @@ public abstract class LoginBaseActivity<T extends a.b0.c_2> extends
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         if (!injected) {
             // Set before the call, so a nested inject() does nothing and a throwing injection is
-            // not retried; d() must return a LoginActivityComponent or the cast fails.
+            // not retried; generatedComponent() must return a LoginActivityComponent or the cast fails.
             injected = true;
-            ((LoginActivityComponent) d()).injectLoginActivity(i_2.a(this));
+            ((LoginActivityComponent) generatedComponent()).injectLoginActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 }

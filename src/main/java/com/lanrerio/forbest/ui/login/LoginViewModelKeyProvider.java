@@ -14,7 +14,7 @@ public final class LoginViewModelKeyProvider implements Factory<String> {
     }
 
     public static String provideName() {
-        return Preconditions.checkNotNullFromProvides(LoginViewModelModule.LoginViewModelClassNameModule.provideLoginViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(LoginViewModel_HiltModules.KeyModule.provideLoginViewModelClassName());
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import d.m.i.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class OtherLoginBaseActivity extends
-        ComponentActivity implements d.m.i.d_2 {
+        ComponentActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
-     * volatile so that a manager created under the lock in n() is fully visible to threads that
+     * volatile so that a manager created under the lock in componentManager() is fully visible to threads that
      * read it without the lock.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -37,10 +37,10 @@ public abstract class OtherLoginBaseActivity extends
     }
 
     private void registerInjectionListener() {
-        o(
-                new androidx.activity.g.d_2() {
+        addOnContextAvailableListener(
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         inject();
                     }
                 });
@@ -49,24 +49,24 @@ public abstract class OtherLoginBaseActivity extends
     protected void inject() {
         if (!injected) {
             // Set before the call, so a nested inject() does nothing and a throwing injection is
-            // not retried; d() must return an OtherLoginActivityComponent.
+            // not retried; generatedComponent() must return an OtherLoginActivityComponent.
             injected = true;
-            ((OtherLoginActivityComponent) d()).injectOtherLoginCallbackActivity(i_2.a(this));
+            ((OtherLoginActivityComponent) generatedComponent()).injectOtherLoginCallbackActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object d() {
-        return this.n().d();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.m.f.j.e.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 n() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking: the unlocked read skips the lock once the manager exists, and
         // the inner check stops a second creation.
         if (componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class OtherLoginBaseActivity extends
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 }

@@ -20,7 +20,7 @@ import org.jetbrains.anko.startActivity
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class OtherLoginCallbackActivity : ComponentActivity() {
+class OtherLoginCallbackActivity : OtherLoginBaseActivity() {
 
     private var type: Int = 0
     private val TAG = "OtherLoginCallbackActivity"

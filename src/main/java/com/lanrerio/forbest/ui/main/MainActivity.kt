@@ -23,6 +23,7 @@ import com.lanrerio.forbest.R
 import com.lanrerio.forbest.config.Constant
 import com.lanrerio.forbest.config.IxlaVexHelper
 import com.lanrerio.forbest.data.entity.MessageBadgeNumberEntity
+import com.lanrerio.forbest.databinding.ActivityMainBinding
 import com.lanrerio.forbest.databinding.GuideMainResourceBinding
 import com.lanrerio.forbest.popup.TaskPopupWindow
 import com.lanrerio.forbest.ui.forbeslist.ForbesFragment
@@ -43,7 +44,7 @@ import d.m.f.b_2
 import ixlavex.IxlaVex
 
 @b_2
-class MainActivity : MainBaseActivity() {
+class MainActivity : MainBaseActivity<ActivityMainBinding>() {
 
     /**
      * These tags name the fragments in the FragmentManager and are stored in saved state and

@@ -13,7 +13,7 @@ public final class MainViewModelKeyProvider implements Factory<String> {
     }
 
     public static String provideName() {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(com.lanrerio.forbest.ui.main.MainViewModelModule.MainViewModelClassNameModule.provideMainViewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(com.lanrerio.forbest.ui.main.MainViewModel_HiltModules.KeyModule.provideMainViewModelClassName());
     }
 
     @Override

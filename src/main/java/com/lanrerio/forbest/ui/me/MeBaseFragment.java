@@ -1,6 +1,6 @@
 package com.lanrerio.forbest.ui.me;
 
-import a.b0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,23 +8,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.g0;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrerio.forbest.app.BaseViewBindingFragment;
 
-import d.m.f.j.e.a_2;
-import d.m.i.d_2;
-import d.m.i.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * 抽象基类
  */
-public abstract class MeBaseFragment<T extends c_2> extends
+public abstract class MeBaseFragment<T extends ViewBinding> extends
         BaseViewBindingFragment<T>
-        implements d_2 {
+        implements GeneratedComponentManagerHolder {
     /**
      * Built once from the base context and then reused, so getContext() hands back the same
      * wrapper every time.
@@ -34,7 +34,7 @@ public abstract class MeBaseFragment<T extends c_2> extends
         // Only the first call wraps; later calls keep that wrapper even if super.getContext() has
         // changed.
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class MeBaseFragment<T extends c_2> extends
         return contextWrapper;
     }
 
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -59,7 +59,7 @@ public abstract class MeBaseFragment<T extends c_2> extends
         inject();
     }
 
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -69,8 +69,8 @@ public abstract class MeBaseFragment<T extends c_2> extends
      */
     private boolean injected = false;
 
-    @g0
-    @androidx.annotation.i_2
+    @MainThread
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
@@ -78,9 +78,9 @@ public abstract class MeBaseFragment<T extends c_2> extends
 
         // The first attach always passes, because no wrapper exists yet. A later attach must match
         // the activity tied to the existing wrapper, or the check reports the message below.
-        f_2.d(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || g_2.f(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
@@ -89,21 +89,21 @@ public abstract class MeBaseFragment<T extends c_2> extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
-    public final Object d() {
-        return this.n().d();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public final g_2 n() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the unlocked read skips the lock once the manager exists, and
         // the inner check stops a second creation.
         if (componentManager == null) {
@@ -122,8 +122,8 @@ public abstract class MeBaseFragment<T extends c_2> extends
      * <p>Override to customize the manager. You must make sure the manager is not null once it
      * returns.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -134,10 +134,10 @@ public abstract class MeBaseFragment<T extends c_2> extends
     protected void inject() {
         if (!injected) {
             // Set before the call, so a nested inject() does nothing and a throwing injection is
-            // not retried; d() must return a MeFragmentComponent.
+            // not retried; generatedComponent() must return a MeFragmentComponent.
             injected = true;
-            ((MeFragmentComponent) d())
-                    .injectMeFragment(d.m.i.i_2.a(this));
+            ((MeFragmentComponent) generatedComponent())
+                    .injectMeFragment(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -14,7 +14,7 @@ public final class MeViewModelKeyProvider implements Factory<String> {
     }
 
     public static String provideName() {
-        return Preconditions.checkNotNullFromProvides(com.lanrerio.forbest.ui.me.MeViewModelModule.MeViewModelClassNameModule.provideMeViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(com.lanrerio.forbest.ui.me.MeViewModel_HiltModules.KeyModule.provideMeViewModelClassName());
     }
 
     @Override

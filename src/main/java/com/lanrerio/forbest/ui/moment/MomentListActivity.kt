@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MomentListActivity : BaseViewBindingActivity<ActivityMomentListBinding>() {
+class MomentListActivity : MomentListBaseActivity<ActivityMomentListBinding>() {
 
     private val viewModel by viewModels<MomentListViewModel>()
 

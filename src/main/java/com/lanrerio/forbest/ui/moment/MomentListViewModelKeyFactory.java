@@ -17,7 +17,7 @@ public final class MomentListViewModelKeyFactory implements Factory<String> {
     }
 
     public static String provideKey() {
-        return Preconditions.checkNotNullFromProvides(MomentListViewModelHiltModule.MomentListViewModelKey.provideKey());
+        return Preconditions.checkNotNullFromProvides(MomentListViewModel_HiltModules.KeyModule.provideKey());
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.lanrerio.forbest.ui.news;
 
-import a.b0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrerio.forbest.app.BaseViewBindingFragment;
 
-import d.m.f.j.e.a_2;
-import d.m.i.d_2;
-import d.m.i.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -24,11 +24,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for NewsFragment: supplies a component-aware context and injects members through
  * NewsFragmentComponent on the first attach.
  */
-public abstract class HiltNewsFragment<T extends c_2> extends BaseViewBindingFragment<T> implements d_2 {
+public abstract class HiltNewsFragment<T extends ViewBinding> extends BaseViewBindingFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     /**
-     * Guards lazy creation of componentManager in n().
+     * Guards lazy creation of componentManager in componentManager().
      */
     private final Object componentLock = new Object();
     /**
@@ -49,8 +49,8 @@ public abstract class HiltNewsFragment<T extends c_2> extends BaseViewBindingFra
     }
 
     @Override
-    public final Object d() {
-        return this.n().generatedComponent();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -67,11 +67,11 @@ public abstract class HiltNewsFragment<T extends c_2> extends BaseViewBindingFra
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final FragmentComponentManager n() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field lets the unsynchronized read see only a fully
         // built manager.
         if (this.componentManager == null) {
@@ -110,7 +110,7 @@ public abstract class HiltNewsFragment<T extends c_2> extends BaseViewBindingFra
     protected void injectIfNecessary() {
         if (!this.injected) {
             this.injected = true;
-            ((NewsFragmentComponent)this.d()).injectNewsFragment((NewsFragment) d.m.i.i_2.a(this));
+            ((NewsFragmentComponent)this.generatedComponent()).injectNewsFragment((NewsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class HiltNewsFragment<T extends c_2> extends BaseViewBindingFra
     @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        f_2.d(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.injectIfNecessary();
     }

@@ -24,6 +24,6 @@ public final class NewsCommentViewModelKeyProvider implements Factory<String> {
     }
 
     public static String provideKey() {
-        return Preconditions.checkNotNullFromProvides(NewsCommentViewModelHiltModule.ViewModelKeyName.key());
+        return Preconditions.checkNotNullFromProvides(NewsCommentViewModel_HiltModules.KeyModule.key());
     }
 }

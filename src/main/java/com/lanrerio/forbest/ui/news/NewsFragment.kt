@@ -29,7 +29,7 @@ import javax.inject.Inject
  * 首页 tab
  */
 @AndroidEntryPoint
-class NewsFragment : BaseViewBindingFragment<NewsFragmentBinding>() {
+class NewsFragment : HiltNewsFragment<NewsFragmentBinding>() {
 
     companion object {
 

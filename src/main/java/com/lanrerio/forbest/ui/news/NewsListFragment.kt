@@ -60,7 +60,7 @@ import javax.inject.Inject
  * positions minus adapter.headerLayoutCount.
  */
 @AndroidEntryPoint
-class NewsListFragment : BaseViewBindingFragment<NewsListFragmentBinding>() {
+class NewsListFragment : HiltNewsListFragment<NewsListFragmentBinding>() {
 
     companion object {
         fun newInstance(categoryId: Int): NewsListFragment {

@@ -24,6 +24,6 @@ public final class NewsListViewModelKeyProvider implements Factory<String> {
     }
 
     public static String provideKey() {
-        return Preconditions.checkNotNullFromProvides(NewsListViewModelHiltModule.ViewModelKeyName.key());
+        return Preconditions.checkNotNullFromProvides(NewsListViewModel_HiltModules.KeyModule.key());
     }
 }

@@ -24,6 +24,6 @@ public final class NewsViewModelKeyProvider implements Factory<String> {
     }
 
     public static String provideKey() {
-        return Preconditions.checkNotNullFromProvides(NewsViewModelHiltModule.ViewModelKeyName.key());
+        return Preconditions.checkNotNullFromProvides(NewsViewModel_HiltModules.KeyModule.key());
     }
 }

@@ -1,6 +1,6 @@
 package com.lanrerio.forbest.ui.resources;
 
-import a.b0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,10 +14,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrerio.forbest.app.BaseViewBindingFragment;
 
-import d.m.f.j.e.DefaultViewModelFactories;
-import d.m.i.GeneratedComponentManagerHolder;
-import d.m.i.Preconditions;
-import d.m.i.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for ResourceFragment. Injection casts this to ResourceFragment, so a subclass of any other
  * type fails at that cast.
  */
-public abstract class HiltResourceFragmentBase<T extends c_2> extends BaseViewBindingFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class HiltResourceFragmentBase<T extends ViewBinding> extends BaseViewBindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext; 
   private volatile FragmentComponentManager componentManager; 
   private final Object componentManagerLock = new Object();
@@ -129,7 +129,7 @@ public abstract class HiltResourceFragmentBase<T extends c_2> extends BaseViewBi
     ContextWrapper wrappedContext = componentContext;
     // Holds when no wrapper exists yet or the existing wrapper belongs to this same activity. A
     // fragment re-attached to another activity would otherwise keep the old activity's wrapper.
-    Preconditions.d(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");

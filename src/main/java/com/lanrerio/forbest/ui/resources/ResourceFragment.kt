@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrerio.forbest.R
 import com.lanrerio.forbest.data.entity.MessageBadgeNumberEntity
+import com.lanrerio.forbest.databinding.ResourceFragmentBinding
 import com.lanrerio.forbest.ui.login.LoginUtil
 import com.lanrerio.forbest.ui.me.UserInfoUtil
 import com.lanrerio.forbest.ui.resources.manager.ResourceManagerActivity
@@ -23,7 +24,7 @@ import javax.inject.Inject
  * 类描述：资源
  */
 @b_2
-class ResourceFragment : HiltResourceFragmentBase() {
+class ResourceFragment : HiltResourceFragmentBase<ResourceFragmentBinding>() {
 
     companion object {
         fun newInstance() = ResourceFragment()

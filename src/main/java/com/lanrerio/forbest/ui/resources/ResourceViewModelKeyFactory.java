@@ -15,7 +15,7 @@ public final class ResourceViewModelKeyFactory implements Factory<String> {
 
   public static String provideKey() {
     // The check rejects a null key, which cannot occur for this literal.
-    return Preconditions.checkNotNullFromProvides(ResourceViewModelModule.ResourceViewModelKey.key());
+    return Preconditions.checkNotNullFromProvides(ResourceViewModel_HiltModules.KeyModule.key());
   }
 
   @Override

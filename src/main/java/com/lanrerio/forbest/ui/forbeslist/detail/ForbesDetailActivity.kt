@@ -15,6 +15,7 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.lanrerio.forbest.R
 import com.lanrerio.forbest.data.entity.ForbesDetailTitleEntity
+import com.lanrerio.forbest.databinding.ActivityForbesDetailBinding
 import com.lanrerio.forbest.ui.common.dialog.OpenNotificationDialog
 import com.lanrerio.forbest.util.DataReportUtil
 import com.lanrerio.forbest.util.ScreenUtil
@@ -31,7 +32,7 @@ import kotlin.math.max
  * them in column order, so index i always matches cols[i].
  */
 @b_2
-class ForbesDetailActivity : ForbesDetailBaseActivity() {
+class ForbesDetailActivity : ForbesDetailBaseActivity<ActivityForbesDetailBinding>() {
 
     private var categoryId = 0
     private var contentId = 0

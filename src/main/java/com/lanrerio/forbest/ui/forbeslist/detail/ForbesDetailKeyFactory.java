@@ -17,7 +17,7 @@ public final class ForbesDetailKeyFactory implements Factory<String> {
   public static String provideInstance() {
     // Always yields the same fixed class name from ForbesDetailViewModelKey.key(), passed through
     // dagger.internal.Preconditions.f.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(ForbesDetailViewModelModule.ForbesDetailViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ForbesDetailViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

@@ -28,7 +28,7 @@ import javax.inject.Inject
  *
  */
 @AndroidEntryPoint
-class ForbesSearchActivity : BaseViewBindingActivity<ActivityForbesSearchBinding>() {
+class ForbesSearchActivity : ForbesSearchBaseActivity<ActivityForbesSearchBinding>() {
 
     @Inject
     lateinit var forbesListAdapter: ForbesListAdapter

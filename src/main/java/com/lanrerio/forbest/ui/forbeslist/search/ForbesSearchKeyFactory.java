@@ -18,7 +18,7 @@ public final class ForbesSearchKeyFactory implements Factory<String> {
   public static String provideInstance() {
     // Always yields the same fixed class name from ForbesSearchViewModelKey.key(), passed through
     // Preconditions.f.
-    return Preconditions.checkNotNullFromProvides(ForbesSearchViewModelModule.ForbesSearchViewModelKey.key());
+    return Preconditions.checkNotNullFromProvides(ForbesSearchViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

@@ -8,7 +8,7 @@ import com.lanrerio.forbest.util.ToastUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountCancellationActivity : BaseViewBindingActivity<ActivityAccountCancellationBinding>() {
+class AccountCancellationActivity : BaseInjectableActivity<ActivityAccountCancellationBinding>() {
     private val viewModel: AccountCancellationViewModel by viewModels()
 
     override fun init(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ public final class AccountCancellationViewModelKeyProvider implements dagger.int
 
   public static String provideKey() {
     // Reads the key from the module so the string is defined in one place.
-    return Preconditions.checkNotNullFromProvides(AccountCancellationViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AccountCancellationViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   @Override

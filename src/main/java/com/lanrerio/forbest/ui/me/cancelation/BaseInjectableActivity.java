@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
-import a.b0.c_2;
-import d.m.i.d_2;
-import dagger.hilt.android.internal.managers.a_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class BaseInjectableActivity<T extends c_2> extends BaseViewBindingActivity<T> implements d_2 {
+public abstract class BaseInjectableActivity<T extends ViewBinding> extends BaseViewBindingActivity<T> implements GeneratedComponentManagerHolder {
     /**
-     * volatile is needed for the double-checked locking in n() to publish a fully built manager to
+     * volatile is needed for the double-checked locking in componentManager() to publish a fully built manager to
      * other threads.
      */
-    private volatile a_2 componentManager ;
+    private volatile ActivityComponentManager componentManager ;
     private final Object lock = new Object() ;
     private boolean injected = false ;
     BaseInjectableActivity() {
@@ -24,27 +24,27 @@ public abstract class BaseInjectableActivity<T extends c_2> extends BaseViewBind
 
     private void setupInjection() {
         // Injects the activity once its context becomes available
-        o(new androidx.activity.g.d_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject() ;
             }
         }) ;
     }
 
     @Override
-    public final Object d() {
-        return n().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.m.f.j.e.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final a_2 n() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking so the component manager is created only once
         if (componentManager == null) {
             synchronized (lock) {
@@ -59,8 +59,8 @@ public abstract class BaseInjectableActivity<T extends c_2> extends BaseViewBind
     /**
      * Runs at most once per activity, while holding lock.
      */
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -69,6 +69,6 @@ public abstract class BaseInjectableActivity<T extends c_2> extends BaseViewBind
         }
         // Set before injecting, so an injection that throws is not retried on a later call.
         injected = true;
-        ((AccountCancellationActivityInjector) d()).inject((AccountCancellationActivity) d.m.i.i_2.a(this)) ;
+        ((AccountCancellationActivityInjector) generatedComponent()).inject((AccountCancellationActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)) ;
     }
 }

@@ -1,6 +1,6 @@
 package com.lanrerio.forbest.ui.me.collect;
 
-import a.b0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,22 +8,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.g0;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrerio.forbest.app.BaseViewBindingFragment;
 
-import d.m.f.j.e.a_2;
-import d.m.i.d_2;
-import d.m.i.f_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class BaseInjectableFragment<T extends c_2> extends BaseViewBindingFragment<T> implements d_2 {
+public abstract class BaseInjectableFragment<T extends ViewBinding> extends BaseViewBindingFragment<T> implements GeneratedComponentManagerHolder {
     /**
      * Created on first attach or getContext call and never cleared, so it outlives a detach.
      */
     private ContextWrapper componentContext ;
-    private volatile g_2 componentManager ;
+    private volatile FragmentComponentManager componentManager ;
     private final Object lock = new Object() ;
     /**
      * Not volatile: read and written only from attach callbacks, which run on the main thread.
@@ -34,14 +34,14 @@ public abstract class BaseInjectableFragment<T extends c_2> extends BaseViewBind
         if (componentContext == null) {
             // Wraps only once; later attaches keep the first wrapper instead of wrapping the new
             // host context.
-            componentContext = g_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
 
     @Override
-    public final Object d() {
-        return n().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -59,11 +59,11 @@ public abstract class BaseInjectableFragment<T extends c_2> extends BaseViewBind
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final g_2 n() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking so the component manager is created only once
         if (componentManager == null) {
             synchronized (lock) {
@@ -75,13 +75,13 @@ public abstract class BaseInjectableFragment<T extends c_2> extends BaseViewBind
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         // Called at most once per fragment, while holding lock.
-        return new g_2(this);
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         // The wrapper is created before injection runs.
@@ -92,7 +92,7 @@ public abstract class BaseInjectableFragment<T extends c_2> extends BaseViewBind
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return LayoutInflater
-                .from(g_2.c(super.onGetLayoutInflater(savedInstanceState), this)) ;
+                .from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this)) ;
     }
 
     protected void inject() {
@@ -101,19 +101,19 @@ public abstract class BaseInjectableFragment<T extends c_2> extends BaseViewBind
         }
         // Set before injecting, so an injection that throws is not retried.
         injected = true;
-        ((CollectFragmentInjector) d())
-                .inject((CollectListFragment) d.m.i.i_2.a(this)) ;
+        ((CollectFragmentInjector) generatedComponent())
+                .inject((CollectListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)) ;
     }
 
-    @g0
+    @MainThread
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void onAttach( Activity activity) {
         super.onAttach(activity);
         ContextWrapper cw = componentContext;
         // Passes on the first attach, when no wrapper exists yet.
-        f_2.d(
-                cw == null || g_2.f(cw) == activity,
+        Preconditions.checkState(
+                cw == null || FragmentComponentManager.findActivity(cw) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach; the injected flag keeps injection to a

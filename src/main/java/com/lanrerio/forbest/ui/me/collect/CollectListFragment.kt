@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CollectListFragment : BaseViewBindingFragment<FragmentFavsListBinding>() {
+class CollectListFragment : BaseInjectableFragment<FragmentFavsListBinding>() {
 
     /**
      * 收藏列表的 Adapter

@@ -12,7 +12,7 @@ public final class CollectViewModelKeyProvider implements dagger.internal.Factor
 
   public static String provideKey() {
     // Reads the key from the module so the string lives in one place.
-    return Preconditions.checkNotNullFromProvides(CollectViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CollectViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.lanrerio.forbest.ui.me.comment;
 
-import a.b0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,21 +8,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.g0;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrerio.forbest.app.BaseViewBindingFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import d.m.f.j.e.a_2;
-import d.m.i.d_2;
-import d.m.i.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class CommentBaseFragment<T extends c_2> extends BaseViewBindingFragment<T> implements d_2 {
+public abstract class CommentBaseFragment<T extends ViewBinding> extends BaseViewBindingFragment<T> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -32,13 +32,13 @@ public abstract class CommentBaseFragment<T extends c_2> extends BaseViewBinding
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object d() {
-        return n().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -55,12 +55,12 @@ public abstract class CommentBaseFragment<T extends c_2> extends BaseViewBinding
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final g_2 n() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field publishes the manager to other threads, and
         // the lock keeps createComponentManager to one run.
         if (componentManager == null) {
@@ -73,12 +73,12 @@ public abstract class CommentBaseFragment<T extends c_2> extends BaseViewBinding
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
@@ -88,9 +88,9 @@ public abstract class CommentBaseFragment<T extends c_2> extends BaseViewBinding
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is rebuilt over the result of g_2.c, so views inflated here use that
+        // The inflater is rebuilt over the result of FragmentComponentManager.c, so views inflated here use that
         // context, not the plain base one.
-        return LayoutInflater.from(g_2.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Members are injected only once per instance.
@@ -99,21 +99,21 @@ public abstract class CommentBaseFragment<T extends c_2> extends BaseViewBinding
         // never injects again.
         if (!injected) {
             injected = true;
-            MyCommentFragmentComponent component = (MyCommentFragmentComponent) d();
-            component.inject((MyCommentFragment) d.m.i.i_2.a(this));
+            MyCommentFragmentComponent component = (MyCommentFragmentComponent) generatedComponent();
+            component.inject((MyCommentFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    @g0
-    @androidx.annotation.i_2
+    @MainThread
+    @androidx.annotation.CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // This passes on the first attach, when there is no wrapper yet. Later it passes only if
         // the existing wrapper maps back to this same activity.
-        f_2.d(
-                wrapper == null || g_2.f(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();

@@ -16,7 +16,7 @@ public final class CommentViewModelKeyFactory implements dagger.internal.Factory
 
     public static String newInstance() {
         // Each call rebuilds the value from the module's constant string instead of caching it.
-        return Preconditions.checkNotNullFromProvides(CommentViewModelModule.CommentViewModelKeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(MyCommentViewModel_HiltModules.KeyModule.provideKey());
     }
 
     private static final class InstanceHolder {

@@ -35,7 +35,7 @@ import javax.inject.Inject
  *
  */
 @AndroidEntryPoint
-class MyCommentFragment : BaseViewBindingFragment<FragmentMyCommentListBinding>() {
+class MyCommentFragment : CommentBaseFragment<FragmentMyCommentListBinding>() {
 
     /**
      * Builds the fragment with the user whose comments are listed. The id is read back in init()

@@ -1,6 +1,6 @@
 package com.lanrerio.forbest.ui.me.fans;
 
-import a.b0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 
@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import d.m.i.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class FansBaseActivity<T extends c_2> extends BaseViewBindingActivity<T> implements d_2 {
-    private volatile a_2 componentManager;
+public abstract class FansBaseActivity<T extends ViewBinding> extends BaseViewBindingActivity<T> implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -24,27 +24,27 @@ public abstract class FansBaseActivity<T extends c_2> extends BaseViewBindingAct
     }
 
     private void registerInjectListener() {
-        o(new androidx.activity.g.d_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectIfNecessary();
             }
         });
     }
 
     @Override
-    public final Object d() {
-        return n().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.m.f.j.e.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final a_2 n() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field publishes the manager to other threads, and
         // the lock keeps createComponentManager to one run.
         if (componentManager == null) {
@@ -57,8 +57,8 @@ public abstract class FansBaseActivity<T extends c_2> extends BaseViewBindingAct
         return componentManager;
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Members are injected only once per instance.
@@ -67,10 +67,10 @@ public abstract class FansBaseActivity<T extends c_2> extends BaseViewBindingAct
         // inject, never inject again.
         if (!injected) {
             injected = true;
-            FansListComponent component = (FansListComponent) d();
+            FansListComponent component = (FansListComponent) generatedComponent();
             // The cast fails unless this instance is a FansListActivity. The package-private
             // constructor limits subclasses to this package.
-            component.inject((FansListActivity) d.m.i.i_2.a(this));
+            component.inject((FansListActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * 粉丝列表
  */
 @AndroidEntryPoint
-class FansListActivity : FansBaseActivity() {
+class FansListActivity : FansBaseActivity<ActivityFansListBinding>() {
     /**
      * ViewModel
      */

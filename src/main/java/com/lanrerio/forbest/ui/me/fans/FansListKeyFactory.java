@@ -16,7 +16,7 @@ public final class FansListKeyFactory implements dagger.internal.Factory<String>
 
     public static String newInstance() {
         // Each call rebuilds the value from the module's constant string instead of caching it.
-        return Preconditions.checkNotNullFromProvides(FansListViewModelModule.FansListViewModelKeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(FansListViewModel_HiltModules.KeyModule.provideKey());
     }
 
     private static final class InstanceHolder {

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FollowListActivity : BaseViewBindingActivity<ActivityFollowListBinding>() {
+class FollowListActivity : HiltActivityBase<ActivityFollowListBinding>() {
 
     @Inject
     lateinit var adapter: FollowListAdapter

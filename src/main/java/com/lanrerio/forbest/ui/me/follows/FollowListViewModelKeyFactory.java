@@ -19,7 +19,7 @@ public final class FollowListViewModelKeyFactory implements dagger.internal.Fact
   }
 
   public static String provideKey() {
-    return Preconditions.checkNotNullFromProvides(FollowListViewModelModule.FollowListViewModelKey.key());
+    return Preconditions.checkNotNullFromProvides(FollowListViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

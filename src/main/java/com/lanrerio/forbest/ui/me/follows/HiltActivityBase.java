@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Superclass hook that injects Hilt dependencies into {@link FollowListActivity} once its
  * context becomes available.
  */
-public abstract class HiltActivityBase<T extends a.b0.c_2> extends BaseViewBindingActivity<T> implements d.m.i.d_2 {
+public abstract class HiltActivityBase<T extends androidx.viewbinding.ViewBinding> extends BaseViewBindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Only registers the callback; injected fields stay unset until it fires.
    */
@@ -21,17 +21,17 @@ public abstract class HiltActivityBase<T extends a.b0.c_2> extends BaseViewBindi
   }
 
   /**
-   * volatile lets n() publish a fully built manager to other threads in its double-checked
+   * volatile lets componentManager() publish a fully built manager to other threads in its double-checked
    * creation.
    */
-  private volatile a_2 cachedComponentManager;
+  private volatile ActivityComponentManager cachedComponentManager;
 
   private final Object componentLock = new Object();
 
   private void registerInjectCallback() {
-    o(new androidx.activity.g.d_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectOnce();
       }
     });
@@ -40,16 +40,16 @@ public abstract class HiltActivityBase<T extends a.b0.c_2> extends BaseViewBindi
   private boolean injected = false;
 
   @Override
-  public final Object d() {
-    return n().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final a_2 n() {
+  public final ActivityComponentManager componentManager() {
     if (cachedComponentManager == null) {
       synchronized (componentLock) {
         if (cachedComponentManager == null) {
@@ -64,12 +64,12 @@ public abstract class HiltActivityBase<T extends a.b0.c_2> extends BaseViewBindi
     if (!injected) {
       // Set before inject runs, so a throwing inject is never retried.
       injected = true;
-      ((FollowListActivityInjector) d()).inject(((FollowListActivity) d.m.i.i_2.a(this)));
+      ((FollowListActivityInjector) generatedComponent()).inject(((FollowListActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d.m.f.j.e.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

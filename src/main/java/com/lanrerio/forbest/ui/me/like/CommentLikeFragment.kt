@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommentLikeFragment : BaseViewBindingFragment<CommentLikeFragmentBinding>() {
+class CommentLikeFragment : CommentLikeFragmentBase<CommentLikeFragmentBinding>() {
     @Inject
     lateinit var adapter: CommentLikeAdapter
     private val viewModel by viewModels<CommentLikeViewModel>()

@@ -1,6 +1,6 @@
 package com.lanrerio.forbest.ui.me.like;
 
-import a.b0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,23 +12,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrerio.forbest.app.BaseViewBindingFragment;
 
-import d.m.f.j.e.a_2;
-import d.m.i.d_2;
-import d.m.i.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Superclass hook that injects Hilt dependencies into {@link CommentLikeFragment} when it is
  * attached.
  */
-public abstract class CommentLikeFragmentBase<T extends c_2> extends BaseViewBindingFragment<T> implements d_2 {
+public abstract class CommentLikeFragmentBase<T extends ViewBinding> extends BaseViewBindingFragment<T> implements GeneratedComponentManagerHolder {
   /**
    * Built once from super.getContext() on first use, then reused and never rebuilt.
    */
   private ContextWrapper componentContext;
 
-  private volatile g_2 cachedComponentManager;
+  private volatile FragmentComponentManager cachedComponentManager;
 
   private final Object componentLock = new Object();
 
@@ -36,21 +36,21 @@ public abstract class CommentLikeFragmentBase<T extends c_2> extends BaseViewBin
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public final Object d() {
-    return n().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final g_2 n() {
+  public final FragmentComponentManager componentManager() {
     if (cachedComponentManager == null) {
       synchronized (componentLock) {
         if (cachedComponentManager == null) {
@@ -73,7 +73,7 @@ public abstract class CommentLikeFragmentBase<T extends c_2> extends BaseViewBin
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initComponentContext();
@@ -82,7 +82,7 @@ public abstract class CommentLikeFragmentBase<T extends c_2> extends BaseViewBin
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   protected void injectOnce() {
@@ -90,22 +90,22 @@ public abstract class CommentLikeFragmentBase<T extends c_2> extends BaseViewBin
       // Set before inject runs, so a throwing inject is never retried; both onAttach overloads
       // share this flag.
       injected = true;
-      ((CommentLikeFragmentInjector) d()).inject(((CommentLikeFragment) d.m.i.i_2.a(this)));
+      ((CommentLikeFragmentInjector) generatedComponent()).inject(((CommentLikeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  @androidx.annotation.g0
-  @androidx.annotation.i_2
+  @androidx.annotation.MainThread
+  @androidx.annotation.CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Read before initComponentContext so the check sees the wrapper from an earlier attach, not
     // one built now.
     ContextWrapper wrapper = componentContext;
-    // Passes on first attach, when no wrapper exists yet, or when g_2.f(wrapper) is this same
+    // Passes on first attach, when no wrapper exists yet, or when FragmentComponentManager.findActivity(wrapper) is this same
     // activity.
-    f_2.d(
-        wrapper == null || g_2.f(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectOnce();
@@ -113,6 +113,6 @@ public abstract class CommentLikeFragmentBase<T extends c_2> extends BaseViewBin
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

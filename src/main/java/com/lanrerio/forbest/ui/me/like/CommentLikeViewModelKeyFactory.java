@@ -19,7 +19,7 @@ public final class CommentLikeViewModelKeyFactory implements Factory<String> {
   }
 
   public static String provideKey() {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(CommentLikeViewModelModule.CommentLikeViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CommentLikeViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ import com.lanrerio.forbest.util.DataReportUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LikeFragment : BaseViewBindingFragment<FragmentLikeBinding>() {
+class LikeFragment : ReplyLikeFragmentBase<FragmentLikeBinding>() {
 
     private lateinit var commentLikeFragment: CommentLikeFragment
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MomentLikeFragment : BaseViewBindingFragment<CommentLikeFragmentBinding>() {
+class MomentLikeFragment : MomentLikeFragmentBase<CommentLikeFragmentBinding>() {
 
     /**
      * userId goes into the arguments Bundle, which the framework keeps when it re-creates the

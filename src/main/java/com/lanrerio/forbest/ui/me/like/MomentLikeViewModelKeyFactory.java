@@ -19,7 +19,7 @@ public final class MomentLikeViewModelKeyFactory implements Factory<String> {
   }
 
   public static String provideKey() {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(MomentLikeViewModelModule.MomentLikeViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MomentLikeViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

@@ -17,7 +17,7 @@ import org.json.JSONObject
 import javax.inject.Inject
 
 @b_2
-class NotifyListActivity : BaseViewBindingActivity<ActivityNotifyListBinding>() {
+class NotifyListActivity : NotifyListBaseActivity<ActivityNotifyListBinding>() {
 
     private val viewModel: NotifyViewModel by viewModels()
 

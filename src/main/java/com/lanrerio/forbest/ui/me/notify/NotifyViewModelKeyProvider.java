@@ -19,7 +19,7 @@ public final class NotifyViewModelKeyProvider implements Factory<String> {
 
     public static String provideViewModelKey() {
         // Throws if viewModelKey() returns null, because a provides method must never yield null.
-        return Preconditions.checkNotNullFromProvides(NotifyViewModelModule.NotifyViewModelKey.viewModelKey());
+        return Preconditions.checkNotNullFromProvides(NotifyViewModel_HiltModules.KeyModule.viewModelKey());
     }
 
     private static final class InstanceHolder {

@@ -18,7 +18,7 @@ import d.m.f.b_2
 import javax.inject.Inject
 
 @b_2
-class NewsHistoryActivity : BaseViewBindingActivity<ActivityNewsHistoryBinding>() {
+class NewsHistoryActivity : NewsHistoryBaseActivity<ActivityNewsHistoryBinding>() {
 
     private val viewModel: NewsHistoryViewModel by lazy {
         ViewModelProvider(this)[NewsHistoryViewModel::class.java]

@@ -19,7 +19,7 @@ public final class NewsHistoryViewModelKeyProvider implements Factory<String> {
     public static String provideViewModelKey() {
         // Fails fast with an exception if viewModelKey() returns null, since provides methods may
         // not yield null.
-        return Preconditions.checkNotNullFromProvides(NewsHistoryViewModelModule.NewsHistoryViewModelKey.viewModelKey());
+        return Preconditions.checkNotNullFromProvides(NewsHistoryViewModel_HiltModules.KeyModule.viewModelKey());
     }
 
     private static final class InstanceHolder {

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 设置
  */
 @AndroidEntryPoint
-class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
+class SettingActivity : SettingBaseActivity<ActivitySettingBinding>() {
 
     /**
      * Index order matters: the int stored under "auto_play_status" is used directly as an index

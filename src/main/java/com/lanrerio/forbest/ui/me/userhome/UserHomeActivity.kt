@@ -51,7 +51,7 @@ import org.jetbrains.anko.startActivity
  * Description:用户主页
  */
 @AndroidEntryPoint
-class UserHomeActivity : BaseViewBindingActivity<ActivityUserHomeBinding>() {
+class UserHomeActivity : HiltUserHomeBase<ActivityUserHomeBinding>() {
 
     private val viewModel: UserHomeViewModel by viewModels()
     private val meViewModel: MeViewModel by viewModels()

@@ -23,6 +23,6 @@ public final class UserHomeViewModelTagProvider implements Factory<String> {
 
   public static String provideTag() {
     // The tag depends only on the class name string in UserHomeViewModelKey.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(UserHomeViewModelModule.UserHomeViewModelKey.viewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(UserHomeViewModel_HiltModules.KeyModule.viewModelClassName());
   }
 }

@@ -24,6 +24,6 @@ public final class BindPhoneViewModelTagProvider implements Factory<String> {
 
   public static String provideTag() {
     // The tag depends only on the class name string in BindPhoneViewModelKey.
-    return Preconditions.checkNotNullFromProvides(BindPhoneViewModelModule.BindPhoneViewModelKey.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(BindPhoneViewModel_HiltModules.KeyModule.viewModelClassName());
   }
 }

@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
-import d.m.i.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for EditNickNameActivity, whose members are injected through EditNickNameActivityComponent.
  */
-public abstract class HiltEditNickNameBase<T extends a.b0.c_2> extends BaseViewBindingActivity<T> implements
-        d.m.i.d_2 {
+public abstract class HiltEditNickNameBase<T extends androidx.viewbinding.ViewBinding> extends BaseViewBindingActivity<T> implements
+        dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
-     * volatile so a thread passing the unlocked null check in n() sees a fully built manager.
+     * volatile so a thread passing the unlocked null check in componentManager() sees a fully built manager.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -25,27 +25,27 @@ public abstract class HiltEditNickNameBase<T extends a.b0.c_2> extends BaseViewB
     }
 
     private void registerContextListener() {
-        o(new androidx.activity.g.d_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectMembers();
             }
         });
     }
 
     @Override
-    public final Object d() {
-        return n().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.m.f.j.e.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Returns the component manager, creating it on first use. */
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 n() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The inner check keeps two threads that both saw null from creating two managers.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -58,8 +58,8 @@ public abstract class HiltEditNickNameBase<T extends a.b0.c_2> extends BaseViewB
     }
 
     /** Creates the component manager. */
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void injectMembers() {
@@ -67,8 +67,8 @@ public abstract class HiltEditNickNameBase<T extends a.b0.c_2> extends BaseViewB
             // Set before injecting, so an inject that throws is not retried on a later callback.
             injected = true;
             // 关联当前activity
-            ((EditNickNameActivityComponent) d())
-                    .inject((EditNickNameActivity) i_2.a(this));
+            ((EditNickNameActivityComponent) generatedComponent())
+                    .inject((EditNickNameActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

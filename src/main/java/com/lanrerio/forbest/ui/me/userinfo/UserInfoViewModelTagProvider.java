@@ -24,6 +24,6 @@ public final class UserInfoViewModelTagProvider implements Factory<String> {
 
   public static String provideTag() {
     // The tag depends only on the class name string in UserInfoViewModelKey.
-    return Preconditions.checkNotNullFromProvides(UserInfoViewModelModule.UserInfoViewModelKey.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(UserInfoViewModel_HiltModules.KeyModule.viewModelClassName());
   }
 }

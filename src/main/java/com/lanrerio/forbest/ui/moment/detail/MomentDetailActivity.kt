@@ -31,7 +31,7 @@ import com.lanrerio.forbest.view.StatusLayout
 import d.m.f.b_2
 
 @b_2
-class MomentDetailActivity : BaseViewBindingActivity<ActivityMomentDetailBinding>() {
+class MomentDetailActivity : MomentDetailBaseActivity<ActivityMomentDetailBinding>() {
 
     companion object {
         fun startAction(context: Context, id: Int) {

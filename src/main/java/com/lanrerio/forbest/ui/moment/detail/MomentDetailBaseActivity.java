@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
-import d.m.i.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MomentDetailActivity that keeps one component manager per instance and injects the
  * activity's members at most once.
  */
-public abstract class MomentDetailBaseActivity<T extends a.b0.c_2> extends BaseViewBindingActivity<T> implements d.m.i.d_2 {
+public abstract class MomentDetailBaseActivity<T extends androidx.viewbinding.ViewBinding> extends BaseViewBindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -26,26 +26,26 @@ public abstract class MomentDetailBaseActivity<T extends a.b0.c_2> extends BaseV
 
     private void setupInjection() {
         // Injects the members once a context is available
-        o(new androidx.activity.g.d_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     @Override
-    public final Object d() {
-        return n().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.m.f.j.e.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 n() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking: componentManager is volatile, so a non-null read sees a fully
         // built object, and the lock ensures only one is created.
         if (componentManager == null) {
@@ -58,8 +58,8 @@ public abstract class MomentDetailBaseActivity<T extends a.b0.c_2> extends BaseV
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -67,9 +67,9 @@ public abstract class MomentDetailBaseActivity<T extends a.b0.c_2> extends BaseV
             // Set before injecting, so any repeat call, including one made during injection, is
             // skipped.
             injected = true;
-            MomentDetailActivityComponent component = ((MomentDetailActivityComponent) d());
+            MomentDetailActivityComponent component = ((MomentDetailActivityComponent) generatedComponent());
             // The cast only succeeds when the concrete instance is a MomentDetailActivity.
-            component.inject((MomentDetailActivity) i_2.a(this));
+            component.inject((MomentDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -17,7 +17,7 @@ public final class MomentDetailViewModelKeyFactory implements Factory<String> {
     }
 
     public static String provideKey() {
-        return Preconditions.checkNotNullFromProvides(MomentDetailViewModelHiltModule.MomentDetailViewModelKey.provideKey());
+        return Preconditions.checkNotNullFromProvides(MomentDetailViewModel_HiltModules.KeyModule.provideKey());
     }
 
     /**

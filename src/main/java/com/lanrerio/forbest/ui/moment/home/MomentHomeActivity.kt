@@ -30,7 +30,7 @@ import javax.inject.Inject
 import org.jetbrains.anko.startActivity
 
 @AndroidEntryPoint
-class MomentHomeActivity : BaseViewBindingActivity<ActivityMomentHomeBinding>() {
+class MomentHomeActivity : MomentHomeBaseActivity<ActivityMomentHomeBinding>() {
 
     companion object {
         /**

@@ -17,7 +17,7 @@ public final class MomentHomeViewModelKeyFactory implements Factory<String> {
     }
 
     public static String provideKey() {
-        return Preconditions.checkNotNullFromProvides(MomentHomeViewModelHiltModule.MomentHomeViewModelKey.provideKey());
+        return Preconditions.checkNotNullFromProvides(MomentHomeViewModel_HiltModules.KeyModule.provideKey());
     }
 
     /**

@@ -17,7 +17,7 @@ public final class ViewModelKeyFactory implements Factory<String> {
 
   public static String provide() {
     // If the module method returns null, this throws instead of letting a null key into the set.
-    return Preconditions.checkNotNullFromProvides(NewsCategoryModule.ViewModelKeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(NewsCategoryViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommentListDialog : BaseViewBindingDialog<DialogCommentListBinding>() {
+class CommentListDialog : Hilt_CommentListDialog<DialogCommentListBinding>() {
 
     @Inject
     lateinit var commentListAdapter: NewCommentListAdapter

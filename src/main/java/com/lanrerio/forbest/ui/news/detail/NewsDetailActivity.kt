@@ -53,7 +53,7 @@ import javax.inject.Inject
  * 资讯详情页
  */
 @AndroidEntryPoint
-class NewsDetailActivity : BaseViewBindingActivity<ActivityNewsDetailBinding>() {
+class NewsDetailActivity : Hilt_NewsDetailActivity<ActivityNewsDetailBinding>() {
 
     @Inject
     lateinit var javascriptInterface: JavascriptBridge

@@ -18,7 +18,7 @@ public final class FastNewsViewModelKey_ProvideFactory implements Factory<String
   public static String provideKey() {
     // Throws if key() yields null, because a @Provides method may not return null; here it always
     // returns a constant.
-    return Preconditions.checkNotNullFromProvides(FastNewsViewModelModule.FastNewsViewModelKey.key());
+    return Preconditions.checkNotNullFromProvides(FastNewsViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

@@ -42,7 +42,7 @@ import org.jetbrains.anko.startActivity
  * 推荐精选详情界面
  */
 @AndroidEntryPoint
-class HotPicksDetailActivity : BaseViewBindingActivity<ActivityHotPicksDetailBinding>() {
+class HotPicksDetailActivity : HotPicksDetailBaseActivity<ActivityHotPicksDetailBinding>() {
     
     companion object {
         const val TYPE_CATEGORY = "category"

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Subclasses must be HotPicksDetailActivity, because injectActivity casts this to that type
  * without a check.
  */
-public abstract class HotPicksDetailBaseActivity<T extends a.b0.c_2> extends BaseViewBindingActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class HotPicksDetailBaseActivity<T extends androidx.viewbinding.ViewBinding> extends BaseViewBindingActivity<T> implements GeneratedComponentManagerHolder {
   /**
    * volatile lets the double-checked lock below hand a fully built manager to other threads.
    */

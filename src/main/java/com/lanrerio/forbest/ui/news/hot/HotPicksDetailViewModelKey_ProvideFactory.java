@@ -18,7 +18,7 @@ public final class HotPicksDetailViewModelKey_ProvideFactory implements Factory<
   public static String provideKey() {
     // Throws if key() yields null, since a @Provides method may not return null; key() always
     // returns a constant here.
-    return Preconditions.checkNotNullFromProvides(HotPicksDetailViewModelModule.HotPicksDetailViewModelKey.key());
+    return Preconditions.checkNotNullFromProvides(HotPicksDetailViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

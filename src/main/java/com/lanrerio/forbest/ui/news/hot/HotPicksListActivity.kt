@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HotPicksListActivity : BaseViewBindingActivity<ActivityHotPicksListBinding>() {
+class HotPicksListActivity : HotPicksListBaseActivity<ActivityHotPicksListBinding>() {
 
     @Inject
     lateinit var adapter: HotPicksListAdapter

@@ -18,7 +18,7 @@ public final class HotPicksListViewModelKey_ProvideFactory implements Factory<St
   public static String provideKey() {
     // Throws if key() yields null, since a @Provides method may not return null; key() always
     // returns a constant here.
-    return Preconditions.checkNotNullFromProvides(HotPicksListViewModelModule.HotPicksListViewModelKey.key());
+    return Preconditions.checkNotNullFromProvides(HotPicksListViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

@@ -22,6 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrerio.forbest.R
 import com.lanrerio.forbest.data.entity.NewsItemEntity
 import com.lanrerio.forbest.data.entity.NewsSearchEntity
+import com.lanrerio.forbest.databinding.ActivityNewsSearchBinding
 import com.lanrerio.forbest.databinding.DefaultEmptyLayoutBinding
 import com.lanrerio.forbest.ui.news.NewsListAdapter
 import com.lanrerio.forbest.ui.news.detail.NewsDetailActivity
@@ -39,7 +40,7 @@ import javax.inject.Inject
  * 新闻关键字搜索界面
  */
 @b_2
-class NewsSearchActivity : NewsSearchBaseActivity() {
+class NewsSearchActivity : Hilt_NewsSearchActivity<ActivityNewsSearchBinding>() {
 
     private val viewModel: NewsSearchViewModel by viewModels()
 

@@ -24,6 +24,6 @@ public final class NewsSearchViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.checkNotNullFromProvides(NewsSearchViewModelModule.ViewModelKeyHolder.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(NewsSearchViewModel_HiltModules.KeyModule.viewModelKey());
   }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for VideoDetailActivity. It owns the activity's component and injects the activity's fields
  * once a context is available.
  */
-public abstract class Hilt_VideoDetailActivity<T extends a.b0.c_2> extends BaseViewBindingActivity<T>
+public abstract class Hilt_VideoDetailActivity<T extends androidx.viewbinding.ViewBinding> extends BaseViewBindingActivity<T>
     implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 

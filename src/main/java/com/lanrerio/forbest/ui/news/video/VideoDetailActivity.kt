@@ -62,7 +62,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class VideoDetailActivity : BaseViewBindingActivity<ActivityVideoDetailBinding>() {
+class VideoDetailActivity : Hilt_VideoDetailActivity<ActivityVideoDetailBinding>() {
     @Inject
     lateinit var relationListAdapter: NewsListAdapter
 

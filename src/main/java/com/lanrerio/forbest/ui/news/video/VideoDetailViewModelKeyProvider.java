@@ -24,6 +24,6 @@ public final class VideoDetailViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.checkNotNullFromProvides(VideoDetailViewModelModule.ViewModelKeyHolder.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(VideoDetailViewModel_HiltModules.KeyModule.viewModelKey());
   }
 }

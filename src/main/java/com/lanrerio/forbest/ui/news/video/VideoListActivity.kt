@@ -36,7 +36,7 @@ import d.m.f.b_2
 import javax.inject.Inject
 
 @b_2
-class VideoListActivity : BaseViewBindingActivity<ActivityVideoListBinding>() {
+class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
 
     @Inject
     lateinit var videoListAdapter: VideoListAdapter

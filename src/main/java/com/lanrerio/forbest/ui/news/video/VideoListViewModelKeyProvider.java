@@ -24,6 +24,6 @@ public final class VideoListViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.checkNotNullFromProvides(VideoListViewModelModule.ViewModelKeyHolder.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(VideoListViewModel_HiltModules.KeyModule.viewModelKey());
   }
 }

@@ -1,17 +1,17 @@
 package com.lanrerio.forbest.ui.resources.details;
 
-import a.b0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 
-import androidx.activity.g.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
-import d.m.f.j.e.DefaultViewModelFactories;
-import d.m.i.GeneratedComponentManagerHolder;
-import d.m.i.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for IndustryResourceDetailActivity. injectIfNeeded casts this to that class, so any other
  * subclass fails at the cast.
  */
-public abstract class HiltIndustryResourceDetailBase<T extends c_2> extends BaseViewBindingActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class HiltIndustryResourceDetailBase<T extends ViewBinding> extends BaseViewBindingActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager; 
   private final Object componentManagerLock = new Object();
   private boolean injected = false; 
@@ -45,7 +45,7 @@ public abstract class HiltIndustryResourceDetailBase<T extends c_2> extends Base
 
   // Injects as soon as a context is available to the activity.
   private void registerInjectionCallback() {
-    o(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         injectIfNeeded();

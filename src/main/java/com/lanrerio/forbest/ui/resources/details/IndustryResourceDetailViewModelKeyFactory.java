@@ -15,7 +15,7 @@ public final class IndustryResourceDetailViewModelKeyFactory implements Factory<
 
   public static String provideKey() {
     // The check rejects a null key, which cannot occur for this literal.
-    return Preconditions.checkNotNullFromProvides(IndustryResourceDetailViewModelModule.IndustryResourceDetailViewModelKey.key());
+    return Preconditions.checkNotNullFromProvides(IndustryResourceDetailViewModel_HiltModules.KeyModule.key());
   }
 
   @Override

@@ -32,7 +32,7 @@ import org.jetbrains.anko.startActivity
  * Description: 用户资源详情
  */
 @AndroidEntryPoint
-class UserResourceDetailActivity : BaseViewBindingActivity<ActivityUserResourceDetailBinding>() {
+class UserResourceDetailActivity : HiltUserResourceDetailBase<ActivityUserResourceDetailBinding>() {
     companion object {
         fun startAction(context: Context, id: Int) = context.startActivity<UserResourceDetailActivity>(
             "id" to id

@@ -15,7 +15,7 @@ public final class UserResourceDetailViewModelKeyFactory implements Factory<Stri
 
   public static String provideKey() {
     // The check rejects a null key, which cannot occur for this literal.
-    return Preconditions.checkNotNullFromProvides(UserResourceDetailViewModelModule.UserResourceDetailViewModelKey.key());
+    return Preconditions.checkNotNullFromProvides(UserResourceDetailViewModel_HiltModules.KeyModule.key());
   }
 
   @Override

@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlin.math.max
 
 @AndroidEntryPoint
-class ResourceCategoryListActivity : BaseViewBindingActivity<ActivityResourceCategoryListBinding>() {
+class ResourceCategoryListActivity : ResourceCategoryListHiltBase<ActivityResourceCategoryListBinding>() {
 
     companion object {
 

@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for ResourceCategoryListActivity. It builds its component manager on first use and injects
  * fields once. injectActivity casts to ResourceCategoryListActivity, so no other subclass fits.
  */
-public abstract class ResourceCategoryListHiltBase<T extends a.b0.c_2> extends BaseViewBindingActivity<T> implements
-    d.m.i.d_2 {
+public abstract class ResourceCategoryListHiltBase<T extends androidx.viewbinding.ViewBinding> extends BaseViewBindingActivity<T> implements
+    dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     // Component manager, created lazily
-    private volatile a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     // Lock to make component manager creation thread-safe
     private final Object componentManagerLock = new Object();
@@ -34,31 +34,31 @@ public abstract class ResourceCategoryListHiltBase<T extends a.b0.c_2> extends B
 
     private void registerInjectCallback() {
         // Injects the activity as soon as its context is available.
-        o(new androidx.activity.g.d_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // injectActivity casts this result to ResourceCategoryListActivity_GeneratedInjector, so
         // it must implement that interface.
-        return n().d();
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.m.f.j.e.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Provides the component manager, creating it on first use
      */
     @Override
-    public final a_2 n() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile read skips the lock once the manager exists, and
         // the second check stops two threads from each creating one.
         if (componentManager == null) {
@@ -74,8 +74,8 @@ public abstract class ResourceCategoryListHiltBase<T extends a.b0.c_2> extends B
     /**
      * Creates the component manager for this activity
      */
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Injects this activity only once.
@@ -83,8 +83,8 @@ public abstract class ResourceCategoryListHiltBase<T extends a.b0.c_2> extends B
         // Flag is set before injecting, so a re-entrant call during injection returns early.
         if (!injected) {
             injected = true;
-            ((ResourceCategoryListActivity_GeneratedInjector) d()).injectResourceCategoryListActivity(
-                (ResourceCategoryListActivity) d.m.i.i_2.a(this));
+            ((ResourceCategoryListActivity_GeneratedInjector) generatedComponent()).injectResourceCategoryListActivity(
+                (ResourceCategoryListActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ResourcesCategoryListViewModelKeyProvider implements Factory<
    */
   public static String provideKey() {
     // The key comes from the module's key holder; change it there, not here.
-    return Preconditions.checkNotNullFromProvides(ResourcesCategoryListViewModelModule.ResourcesCategoryListViewModelKeyHolder.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(ResourcesCategoryListViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.lanrerio.forbest.ui.resources.manager;
 
-import a.b0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,32 +8,32 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.g0;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrerio.forbest.app.BaseViewBindingFragment;
 
-import d.m.f.j.e.a_2;
-import d.m.i.d_2;
-import d.m.i.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ResourceListFragment. It wraps the fragment's context, builds the component manager on
  * first use and injects fields once on attach.
  */
-public abstract class HiltResourceListFragmentBase<T extends c_2> extends BaseViewBindingFragment<T> implements
-    d_2 {
+public abstract class HiltResourceListFragmentBase<T extends ViewBinding> extends BaseViewBindingFragment<T> implements
+    GeneratedComponentManagerHolder {
 
     // Context wrapper, created lazily from the fragment's context.
     private ContextWrapper contextWrapper;
 
     /**
-     * Read outside the lock in n(); volatile makes a newly created manager fully visible to other
+     * Read outside the lock in componentManager(); volatile makes a newly created manager fully visible to other
      * threads.
      */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     // Lock to make componentManager creation thread-safe
     private final Object componentManagerLock = new Object();
@@ -42,14 +42,14 @@ public abstract class HiltResourceListFragmentBase<T extends c_2> extends BaseVi
     private boolean injected = false;
 
     @Override
-    public final Object d() {
-        return n().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     private void initializeComponentContext() {
         // Wraps only once; later calls keep the first wrapper even if super.getContext() changes.
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), /* fragment= */ this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class HiltResourceListFragmentBase<T extends c_2> extends BaseVi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
             /* fragment= */ this,
             /* defaultFactory= */ super.getDefaultViewModelProviderFactory());
     }
@@ -76,7 +76,7 @@ public abstract class HiltResourceListFragmentBase<T extends c_2> extends BaseVi
      * Provides the component manager, creating it on first use.
      */
     @Override
-    public final g_2 n() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The lock is taken only while the manager is still null, and the
         // inner check prevents two creations.
         if (componentManager == null) {
@@ -92,11 +92,11 @@ public abstract class HiltResourceListFragmentBase<T extends c_2> extends BaseVi
     /**
      * Creates the component manager for this fragment.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -109,9 +109,9 @@ public abstract class HiltResourceListFragmentBase<T extends c_2> extends BaseVi
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Wraps the base inflater through g_2.c on every call; nothing is cached.
+        // Wraps the base inflater through FragmentComponentManager.c on every call; nothing is cached.
         return LayoutInflater.from(
-            g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+            FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     // Injects the fragment only once, as soon as it is attached.
@@ -119,23 +119,23 @@ public abstract class HiltResourceListFragmentBase<T extends c_2> extends BaseVi
         // Flag is set before the injector call, so re-entrant calls return early.
         if (!injected) {
             injected = true;
-            ((ResourceListFragment_GeneratedInjector) d()).injectResourceListFragment(
-                (ResourceListFragment) d.m.i.i_2.a(this));
+            ((ResourceListFragment_GeneratedInjector) generatedComponent()).injectResourceListFragment(
+                (ResourceListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     // Both onAttach variants may run; the injected flag keeps injection to a single pass.
-    @g0
-    @androidx.annotation.i_2
+    @MainThread
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
         ContextWrapper contextWrapper = this.contextWrapper;
-        // Fails when an earlier attach left a wrapper whose g_2.f result is not this activity,
+        // Fails when an earlier attach left a wrapper whose FragmentComponentManager.f result is not this activity,
         // because initializeComponentContext would otherwise keep the old wrapper.
-        f_2.d(
-            /* condition= */ contextWrapper == null || g_2.f(contextWrapper) == activity,
+        Preconditions.checkState(
+            /* condition= */ contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 
         initializeComponentContext();

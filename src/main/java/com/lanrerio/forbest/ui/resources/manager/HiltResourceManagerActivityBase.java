@@ -6,19 +6,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
-import d.m.i.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for ResourceManagerActivity. It builds its component manager on first use and injects
  * fields once. injectActivity casts to ResourceManagerActivity, so no other subclass fits.
  */
-public abstract class HiltResourceManagerActivityBase<T extends a.b0.c_2> extends BaseViewBindingActivity<T> implements
-    d.m.i.d_2 {
+public abstract class HiltResourceManagerActivityBase<T extends androidx.viewbinding.ViewBinding> extends BaseViewBindingActivity<T> implements
+    dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     // Component manager, created lazily
-    private volatile a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     // Lock to make component manager creation thread-safe
     private final Object componentManagerLock = new Object();
@@ -36,31 +36,31 @@ public abstract class HiltResourceManagerActivityBase<T extends a.b0.c_2> extend
 
     private void registerInjectCallback() {
         // Injects the activity as soon as its context is available.
-        o(new androidx.activity.g.d_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // injectActivity casts this result to ResourceManagerActivity_GeneratedInjector, so it
         // must implement that interface.
-        return n().d();
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.m.f.j.e.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Provides the component manager, creating it on first use
      */
     @Override
-    public final a_2 n() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile read skips the lock after creation, and the inner
         // check stops two threads each creating a manager.
         if (componentManager == null) {
@@ -76,8 +76,8 @@ public abstract class HiltResourceManagerActivityBase<T extends a.b0.c_2> extend
     /**
      * Creates the component manager for this activity
      */
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Injects this activity only once.
@@ -85,8 +85,8 @@ public abstract class HiltResourceManagerActivityBase<T extends a.b0.c_2> extend
         // Flag is set first, so a re-entrant call during injection returns early.
         if (!injected) {
             injected = true;
-            ((ResourceManagerActivity_GeneratedInjector) d()).injectResourceManagerActivity(
-                (ResourceManagerActivity) i_2.a(this));
+            ((ResourceManagerActivity_GeneratedInjector) generatedComponent()).injectResourceManagerActivity(
+                (ResourceManagerActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ResourceListFragment :
-    BaseViewBindingFragment<ResourceListFragmentBinding>() {
+    HiltResourceListFragmentBase<ResourceListFragmentBinding>() {
 
     @Inject
     lateinit var adapter: ResourceListAdapter

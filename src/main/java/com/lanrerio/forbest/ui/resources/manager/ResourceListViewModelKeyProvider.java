@@ -21,7 +21,7 @@ public final class ResourceListViewModelKeyProvider implements Factory<String> {
    */
   public static String provideKey() {
     // The key string lives in ResourceListViewModelKeyHolder; change it there, not here.
-    return Preconditions.checkNotNullFromProvides(ResourceListViewModelModule.ResourceListViewModelKeyHolder.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(ResourceListViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   @Override

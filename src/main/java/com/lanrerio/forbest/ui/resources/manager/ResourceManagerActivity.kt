@@ -22,7 +22,7 @@ import com.lanrerio.forbest.util.ToastUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResourceManagerActivity : BaseViewBindingActivity<ActivityResourceManagerBinding>() {
+class ResourceManagerActivity : HiltResourceManagerActivityBase<ActivityResourceManagerBinding>() {
 
     private val viewModel: ResourceManagerViewModel by viewModels()
 

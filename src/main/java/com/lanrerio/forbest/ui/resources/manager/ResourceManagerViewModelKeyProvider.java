@@ -21,7 +21,7 @@ public final class ResourceManagerViewModelKeyProvider implements Factory<String
    */
   public static String provideKey() {
     // The key comes from ResourceManagerViewModelKeyHolder; edit it there, not here.
-    return Preconditions.checkNotNullFromProvides(ResourceManagerViewModelModule.ResourceManagerViewModelKeyHolder.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(ResourceManagerViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   @Override

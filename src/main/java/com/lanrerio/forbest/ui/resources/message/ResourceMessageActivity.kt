@@ -32,7 +32,7 @@ import javax.inject.Inject
  * <br/>
  */
 @b_2
-class ResourceMessageActivity : BaseViewBindingActivity<ActivityResourceMessageBinding>() {
+class ResourceMessageActivity : ResourceMessageBaseActivity<ActivityResourceMessageBinding>() {
 
     /**
      * 适配器

@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanrerio.forbest.app.BaseViewBindingActivity;
 
-import d.m.i.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for {@link ResourceMessageActivity}: injects its members once a context is available.
  */
-public abstract class ResourceMessageBaseActivity<T extends a.b0.c_2> extends BaseViewBindingActivity<T> implements d.m.i.d_2 {
+public abstract class ResourceMessageBaseActivity<T extends androidx.viewbinding.ViewBinding> extends BaseViewBindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread that sees a non-null value also sees the fully built manager created
      * under the lock below.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -28,25 +28,25 @@ public abstract class ResourceMessageBaseActivity<T extends a.b0.c_2> extends Ba
     }
 
     private void registerInjectionCallback() {
-        o(new androidx.activity.g.d_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
     @Override
-    public final Object d() {
-        return n().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.m.f.j.e.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 n() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Checked again inside the lock so two threads that both passed the first check
@@ -59,8 +59,8 @@ public abstract class ResourceMessageBaseActivity<T extends a.b0.c_2> extends Ba
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -69,8 +69,8 @@ public abstract class ResourceMessageBaseActivity<T extends a.b0.c_2> extends Ba
             injected = true;
             // Throws ClassCastException if the component does not implement the injector or this
             // is not a ResourceMessageActivity.
-            ResourceMessageActivity_GeneratedInjector injector = ((ResourceMessageActivity_GeneratedInjector) d());
-            ResourceMessageActivity activity = (ResourceMessageActivity) i_2.a(this);
+            ResourceMessageActivity_GeneratedInjector injector = ((ResourceMessageActivity_GeneratedInjector) generatedComponent());
+            ResourceMessageActivity activity = (ResourceMessageActivity) UnsafeCasts.unsafeCast(this);
             injector.injectActivity(activity);
         }
     }

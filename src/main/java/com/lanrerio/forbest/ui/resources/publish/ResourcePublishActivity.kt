@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class ResourcePublishActivity : BaseViewBindingActivity<ActivityResourcePublishBinding>() {
+class ResourcePublishActivity : ResourcePublishBaseActivity<ActivityResourcePublishBinding>() {
 
     private val viewModel: PublishResourceViewModel by viewModels()
 

@@ -1,0 +1,57 @@
+package com.lanrerio.forbest.ui.news.search;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers NewsSearchViewModel for Hilt lookup. It adds a key to the retained component's key set
+ * and a binding to the view-model component's map.
+ */
+@OriginatingElement(
+    topLevelClass = NewsSearchViewModel.class
+)
+public final class NewsSearchViewModel_HiltModules {
+  private NewsSearchViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String viewModelKey() {
+      return "com.lanrerio.forbest.ui.news.search.NewsSearchViewModel";
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Exposes NewsSearchViewModel as a ViewModel in the map, keyed by its class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.lanrerio.forbest.ui.news.search.NewsSearchViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(NewsSearchViewModel viewModel);
+  }
+}
