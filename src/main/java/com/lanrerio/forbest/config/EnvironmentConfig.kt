@@ -16,9 +16,17 @@ object EnvironmentConfig {
     var CURRENT_ENVIRONMENT: String = ENVIRONMENT_ONLINE
 
     /**
+     * The system property that points the app at another server, such as the stand-in server; it
+     * wins over both environments.
+     */
+    const val SERVER_PROPERTY = "forbest.server"
+
+    fun server(): String? = System.getProperty(SERVER_PROPERTY)?.takeIf { it.isNotEmpty() }
+
+    /**
      * Any value other than the two names falls back to the online address.
      */
-    fun getAppDomain(): String =
+    fun getAppDomain(): String = server() ?:
         when (CURRENT_ENVIRONMENT) {
             //正式地址
             ENVIRONMENT_ONLINE -> {
@@ -58,16 +66,11 @@ object EnvironmentConfig {
 
 
 
+    /**
+     * Points the app at the server at appDomain, for example "http://127.0.0.1:8111/". Clients
+     * built before the call keep the old address.
+     */
     fun setAppDomain(appDomain: String) {
-        when (CURRENT_ENVIRONMENT) {
-            //正式地址
-            ENVIRONMENT_ONLINE -> {
-            }
-            // 测试环境地址
-            ENVIRONMENT_TEST -> {
-            }
-            else -> {
-            }
-        }
+        System.setProperty(SERVER_PROPERTY, appDomain)
     }
 }

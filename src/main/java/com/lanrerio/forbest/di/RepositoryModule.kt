@@ -2,7 +2,7 @@ package com.lanrerio.forbest.di
 
 import android.content.Context
 import com.lanrerio.forbest.data.db.AppDatabase
-import com.lanrerio.forbest.data.network.CommonService
+import com.lanrerio.forbest.network.ApiService
 import com.lanrerio.forbest.data.repository.DataReportRepositoryImpl
 import com.lanrerio.forbest.data.repository.RepositoryImpl
 import dagger.Module
@@ -22,7 +22,7 @@ class RepositoryModule {
     @Provides
     fun provideDataReportRepository(
         @ApplicationContext context: Context,
-        api: CommonService,
+        api: ApiService,
         db: AppDatabase
     ): DataReportRepositoryImpl {
         // Takes the application context, so this long-lived singleton never holds an Activity.
@@ -35,7 +35,7 @@ class RepositoryModule {
     @Singleton
     @Provides
     fun provideRepository(
-        api: CommonService,
+        api: ApiService,
         db: AppDatabase
     ): RepositoryImpl {
         return RepositoryImpl(api, db)

@@ -16,7 +16,7 @@ class ParamsInterceptor(val context: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val os = request.url.toString()
-        if (!os.contains(EnvironmentConfig.appDomain)) {
+        if (!os.contains(EnvironmentConfig.getAppDomain())) {
             return chain.proceed(request)
         }
         val requestBuilder = request.newBuilder()

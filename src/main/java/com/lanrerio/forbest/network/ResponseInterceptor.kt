@@ -31,7 +31,7 @@ import javax.inject.Inject
  * 响应拦截器
  */
 class ResponseInterceptor @Inject constructor(@param:RefreshTokenAnnotation
-                                              val refreshService: CommonService) : Interceptor {
+                                              val refreshService: ApiService) : Interceptor {
     companion object {
         @Volatile
         private var isRefreshToken = false
@@ -168,7 +168,7 @@ class ResponseInterceptor @Inject constructor(@param:RefreshTokenAnnotation
             if (contentLength != 0L) {
                 val responseString = buffer.clone().readString(charset)
                 val os = request.url.toString()
-                if (!os.contains(EnvironmentConfig.appDomain)) {
+                if (!os.contains(EnvironmentConfig.getAppDomain())) {
                     return response.newBuilder().build()
                 }
                 if (responseString.isNotEmpty() && isJson(responseBody.contentType())) {

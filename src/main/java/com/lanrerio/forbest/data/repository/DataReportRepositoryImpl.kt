@@ -6,7 +6,7 @@ import com.lanrerio.forbest.config.Constant
 import com.lanrerio.forbest.data.db.AppDatabase
 import com.lanrerio.forbest.data.entity.DataReportEntity
 import com.lanrerio.forbest.data.entity.NetworkResult
-import com.lanrerio.forbest.data.network.CommonService
+import com.lanrerio.forbest.network.ApiService
 import com.lanrerio.forbest.ui.me.UserInfoUtil
 import com.lanrerio.forbest.util.AppStorage
 import com.lanrerio.forbest.util.ChannelUtils
@@ -24,7 +24,7 @@ import org.json.JSONArray
 
 class DataReportRepositoryImpl(
     val context: Context,
-    private val api: CommonService,
+    private val api: ApiService,
     val db: AppDatabase
 ) {
 

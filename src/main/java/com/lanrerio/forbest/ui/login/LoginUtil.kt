@@ -49,7 +49,7 @@ object LoginUtil {
             App.context,
             RepositoryEntryPoint::class.java
         )
-        entryPoint.repository()
+        entryPoint.repositoryImpl()
     }
 
 

@@ -8,7 +8,7 @@ import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import com.permissionx.guolindev.PermissionX
 import com.lanrerio.forbest.R
-import com.lanrerio.forbest.data.network.CommonService
+import com.lanrerio.forbest.network.ApiService
 import com.lanrerio.forbest.network.NetworkUtil
 import com.lanrerio.forbest.data.repository.RepositoryImpl
 import com.lanrerio.forbest.ui.common.dialog.OperateDialog
@@ -46,7 +46,7 @@ import java.io.File
 
 class JavascriptBridge @Inject constructor(
     val activity: FragmentActivity,
-    private val api: CommonService, private val repositoryImpl: RepositoryImpl
+    private val api: ApiService, private val repositoryImpl: RepositoryImpl
 ) {
     private var webView: WebView? = null
     private val jsSessionMap = HashMap<String, String>()

@@ -61,7 +61,7 @@ class FollowListViewModel @Inject constructor() : BaseViewModel() {
             } else {
                 page++
             }
-            repositoryImpl.fansList(page, limit)
+            repositoryImpl.followsList(page, limit)
                 .catch {
                     onError(it)
                     if (!isRefresh) {

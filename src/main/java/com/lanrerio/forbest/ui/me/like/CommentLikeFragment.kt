@@ -129,12 +129,12 @@ class CommentLikeFragment : CommentLikeFragmentBase<CommentLikeFragmentBinding>(
 
     private fun onItemClicked(adapter: f_2<*, *>, view: View, position: Int) {
         // Any nonzero value shows a toast and opens nothing.
-        if(this.adapter.U0(position).is_deleted_content() == 0){
+        if(this.adapter.U0(position).is_deleted_content == 0){
             // Content type 2 opens the video screen; every other type opens the news screen.
-            if(this.adapter.U0(position).getContent_type() == 2){
-                VideoDetailActivity.startAction(requireContext(),this.adapter.U0(position).getContent_id(),this.adapter.U0(position).getComment_id())
+            if(this.adapter.U0(position).content_type == 2){
+                VideoDetailActivity.startAction(requireContext(),this.adapter.U0(position).content_id,this.adapter.U0(position).comment_id)
             }else{
-                NewsDetailActivity.startAction(requireContext(),this.adapter.U0(position).getContent_id(),comment_id=this.adapter.U0(position).getComment_id())
+                NewsDetailActivity.startAction(requireContext(),this.adapter.U0(position).content_id,comment_id=this.adapter.U0(position).comment_id)
             }
         }
         else {

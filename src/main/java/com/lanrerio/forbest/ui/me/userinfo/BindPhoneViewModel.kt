@@ -47,7 +47,7 @@ class BindPhoneViewModel @Inject constructor() : BaseViewModel() {
     fun sendSms(phone: String) {
         viewModelScope.launch {
 
-            repositoryImpl.sendSmsCode(
+            repositoryImpl.sendSms(
                 phone
             )
                 .onStart {

@@ -90,7 +90,7 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
             // cancellation, and sees the error before catch handles it. catch only handles errors
             // from the steps above it, not errors thrown inside the collect handler. The other
             // request chains in this class use the same order.
-            repositoryImpl.v(mail)
+            repositoryImpl.exportProfile(mail)
                 .onStart(ExportProfileStartHandler(this@UserInfoViewModel))
                 .onCompletion(ExportProfileFinallyHandler(this@UserInfoViewModel))
                 .catch(ExportProfileErrorHandler(this@UserInfoViewModel))
@@ -103,7 +103,7 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
      */
     fun getUserInfo() {
         viewModelScope.launch {
-            repositoryImpl.J0()
+            repositoryImpl.getUserInfo()
                 .onStart(GetUserInfoStartHandler(this@UserInfoViewModel))
                 .onCompletion(GetUserInfoFinallyHandler(this@UserInfoViewModel))
                 .catch(GetUserInfoErrorHandler(this@UserInfoViewModel))
@@ -123,7 +123,7 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
         SecVerify.verify { verify ->
             verify.onComplete { data: VerifyResult ->
                 viewModelScope.launch {
-                    repositoryImpl.f(
+                    repositoryImpl.verifyPhoneCode(
                         "phone",
                         data.opToken,
                         data.token,
@@ -159,7 +159,7 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
         params["avatar_id"] = avatarId
 
         viewModelScope.launch {
-            repositoryImpl.E0(params)
+            repositoryImpl.updateUserInfo(params)
                 .onStart(UpdateAvatarStartHandler(this@UserInfoViewModel))
                 .onCompletion(UpdateAvatarFinallyHandler(this@UserInfoViewModel))
                 .catch(UpdateAvatarErrorHandler(this@UserInfoViewModel))
@@ -176,7 +176,7 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
         params["birthday"] = birthday
 
         viewModelScope.launch {
-            repositoryImpl.E0(params)
+            repositoryImpl.updateUserInfo(params)
                 .onStart(UpdateBirthdayStartHandler(this@UserInfoViewModel))
                 .onCompletion(UpdateBirthdayFinallyHandler(this@UserInfoViewModel))
                 .catch(UpdateBirthdayErrorHandler(this@UserInfoViewModel))
@@ -194,7 +194,7 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
         params["brief_introduction"] = industry
 
         viewModelScope.launch {
-            repositoryImpl.E0(params)
+            repositoryImpl.updateUserInfo(params)
                 .onStart(UpdateIndustryStartHandler(this@UserInfoViewModel))
                 .onCompletion(UpdateIndustryCatchHandler(this@UserInfoViewModel))
                 .catch(UpdateIndustryErrorHandler(this@UserInfoViewModel))
@@ -215,7 +215,7 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
             // UpdateNickNameLoadingStateHandler runs before UpdateNickNameStartHandler.
             // onCompletion actions run in chaining order, so UpdateNickNameCatchHandler runs
             // before UpdateNickNameErrorHandler.
-            repositoryImpl.E0(params)
+            repositoryImpl.updateUserInfo(params)
                 .onStart(UpdateNickNameStartHandler(this@UserInfoViewModel))
                 .onCompletion(UpdateNickNameCatchHandler(this@UserInfoViewModel))
                 .onStart(UpdateNickNameLoadingStateHandler(this@UserInfoViewModel))
@@ -235,7 +235,7 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
         params["sex"] = sex.toString()
 
         viewModelScope.launch {
-            repositoryImpl.E0(params)
+            repositoryImpl.updateUserInfo(params)
                 .onStart(UpdateSexShowLoadingHandler(this@UserInfoViewModel))
                 .onCompletion(UpdateSexHideLoadingHandler(this@UserInfoViewModel))
                 .catch(UpdateSexErrorHandler(this@UserInfoViewModel))
@@ -249,7 +249,7 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
      */
     fun uploadAvatar(file: File) {
         viewModelScope.launch {
-            repositoryImpl.F0(file)
+            repositoryImpl.uploadAvatar(file)
                 .onStart(UploadAvatarShowLoadingHandler(this@UserInfoViewModel))
                 .onCompletion(UploadAvatarHideLoadingHandler(this@UserInfoViewModel))
                 .catch(UploadAvatarErrorHandler(this@UserInfoViewModel))

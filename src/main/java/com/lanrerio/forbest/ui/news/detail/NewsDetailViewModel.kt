@@ -95,7 +95,7 @@ class NewsDetailViewModel @Inject constructor() : BaseViewModel() {
 
     fun addHistoryNews(itemEntity: NewsItemEntity) {
         viewModelScope.launch {
-            repositoryImpl.addHistory(itemEntity)
+            repositoryImpl.addHistoryNews(itemEntity)
                 .catch { e -> handleError(e) }
                 .collect {}
         }

@@ -40,7 +40,7 @@ class FastNewsViewModel @Inject constructor(
     /** 收藏 */
     fun collect(contentId: Int) {
         viewModelScope.launch {
-            repositoryImpl.collect(contentId)
+            repositoryImpl.collectNews(contentId)
                 .catch { handleError(it) }
                 .collectLatest {
                     // collect and deleteCollect both post here; contentId identifies the affected
@@ -53,7 +53,7 @@ class FastNewsViewModel @Inject constructor(
     /** 取消收藏 */
     fun deleteCollect(contentId: Int) {
         viewModelScope.launch {
-            repositoryImpl.deleteCollect(contentId)
+            repositoryImpl.deleteCollectNews(contentId)
                 .catch { handleError(it) }
                 .collectLatest {
                     collectLiveData.value = Pair(contentId, it)

@@ -52,7 +52,7 @@ class NewsSearchViewModel @Inject constructor(): BaseViewModel() {
 
     fun addHistoryNews(itemEntity: NewsItemEntity) {
         viewModelScope.launch {
-            repositoryImpl.addNewsHistory(itemEntity)
+            repositoryImpl.addHistoryNews(itemEntity)
                 .catch { handleError(it) }
                 .collect {
 
