@@ -108,12 +108,12 @@ object IxlaVexHelper {
     fun upgrade(context: Context, isMain: Boolean) {
         IxlaVex.registerFileListener("update", object :
             RiverObserver {
-            override fun onChanged() {
+            override fun onSuccess() {
                 // A missing update file is passed on as an empty JSON object.
                 VersionTools.checkVersion(context, isMain, JSONObject(IxlaVex.getFileConfig("update")?: "{}"))
             }
 
-            override fun onFailed() {
+            override fun onFailure() {
             }
         })
     }

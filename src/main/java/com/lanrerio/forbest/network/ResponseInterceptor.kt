@@ -185,7 +185,7 @@ class ResponseInterceptor @Inject constructor(@param:RefreshTokenAnnotation
                         val errObj = jsonObject.optJSONObject("data")
                         val expDesc = errObj?.optJSONObject("task_info")?.optString("exp_desc")
                         if (!expDesc.isNullOrEmpty()) {
-                            val activity = ActivityTracker.getInstance().getCurrentActivity() ?: return response.newBuilder().body(jsonObject.toString().toResponseBody(responseBody.contentType())).build()
+                            val activity = ActivityTracker.instance.currentActivity ?: return response.newBuilder().body(jsonObject.toString().toResponseBody(responseBody.contentType())).build()
                             activity.runOnUiThread {
                                 showToast(activity, expDesc) }
                         }

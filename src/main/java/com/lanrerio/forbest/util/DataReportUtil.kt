@@ -4,7 +4,7 @@ import com.lanrerio.forbest.app.App
 import com.lanrerio.forbest.data.entity.NetworkResult
 import com.lanrerio.forbest.data.repository.DataReportRepositoryImpl
 import com.lanrerio.forbest.di.RepositoryEntryPoint
-import dagger.hilt.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -14,6 +14,8 @@ import com.lanrerio.forbest.app.App
  * Toast弹窗的管理
  */
 object ToastUtil {
+    val instance get() = this
+
     private var toast: Toast? = null
     @SuppressLint("ShowToast")
     private fun loadToast(text: String) {
@@ -23,9 +25,9 @@ object ToastUtil {
         // each other instead of queuing.
         cancelToast()
         if (toast == null) {
-            toast = Toast.makeText(App.context(), text, Toast.LENGTH_SHORT)
+            toast = Toast.makeText(App.context, text, Toast.LENGTH_SHORT)
             val inflate =
-                LayoutInflater.from(App.context()).inflate(R.layout.layout_toast, null)
+                LayoutInflater.from(App.context).inflate(R.layout.layout_toast, null)
             textView = inflate.findViewById(R.id.toast_tv)
             toast!!.view = inflate
             toast!!.setGravity(Gravity.CENTER, 0, 0)
@@ -54,8 +56,10 @@ object ToastUtil {
     }
 
     fun showToast(resId: Int) {
-        showToast(App.context().getString(resId))
+        showToast(App.context.getString(resId))
     }
+
+    fun show(text: String) = showToast(text)
 
     fun showToast(text: String) {
         // The toast is always built on the main thread; calls from other threads are posted to the

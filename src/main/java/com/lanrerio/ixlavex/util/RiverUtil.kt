@@ -17,7 +17,7 @@ object RiverUtil {
         try {
             val pm = context.packageManager
             val pi = pm.getPackageInfo(context.packageName, 0)
-            version = pi.versionName
+            version = pi.versionName ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -106,7 +106,7 @@ class CollectListFragment : BaseInjectableFragment<FragmentFavsListBinding>() {
         // type opens the news page.
         adapter.setOnItemClickListener { _, _, position ->
             if (adapter.getItem(position).is_deleted_content == 1) {
-                ToastUtil.showToast(message = "资讯已删除")
+                ToastUtil.showToast("资讯已删除")
             } else {
                 if (adapter.getItem(position).content_type == 2) {
                     VideoDetailActivity.startActionShowDialog(
@@ -127,7 +127,7 @@ class CollectListFragment : BaseInjectableFragment<FragmentFavsListBinding>() {
     private fun initObserver() {
         // Ends the load-more footer on failure so it does not keep spinning.
         viewModel.errorLiveData.observe(this) {
-            ToastUtil.showToast(message = it.message)
+            ToastUtil.showToast(it.message)
             requireBinding().refresh.finishLoadMore()
         }
 
