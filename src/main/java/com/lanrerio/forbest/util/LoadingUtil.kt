@@ -11,6 +11,8 @@ import androidx.core.content.ContextCompat
 
 object LoadingUtil {
 
+    val instance get() = this
+
     fun getDrawble(conetxt: Context, @DrawableRes id: Int): Drawable? {
         return ContextCompat.getDrawable(conetxt, id)
     }
