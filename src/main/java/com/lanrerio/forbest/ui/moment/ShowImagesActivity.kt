@@ -21,6 +21,7 @@ import com.lanrerio.forbest.data.entity.ViewAttr
 import com.lanrerio.forbest.databinding.ActivityShowImagesBinding
 import com.lanrerio.forbest.util.ScreenUtil
 import com.lanrerio.forbest.util.VideoAnimator
+import com.lanrerio.forbest.view.DragCloseLayout
 import com.ortiz.touchview.TouchImageView
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
