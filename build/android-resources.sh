@@ -40,13 +40,19 @@ unpack() { # <aar-dir> <classes-out>
     [ -e "$aar" ] || continue
     name=$(basename "$aar" .aar)
     x=$T/aar-x/$name
-    if [ ! -f "$x/.done" ] || [ "$aar" -nt "$x/.done" ]; then
+    if [ ! -f "$x/.done" ] || [ "$aar" -nt "$x/.done" ] || [ build/jetify.pl -nt "$x/.done" ]; then
       rm -rf "$x"; mkdir -p "$x"
       unzip -q -o "$aar" -d "$x"
       [ -d "$x/res" ] && perl build/aapt1-compat.pl "$x/res"
+      case $name in androidx.*|com.google.*) ;; *)   # a library built against the support library
+        if [ -f "$x/classes.jar" ] && [ "$(unzip -p "$x/classes.jar" '*.class' | grep -ac 'android/support/')" != 0 ]; then
+          mkdir "$x/jetified" && unzip -q "$x/classes.jar" -d "$x/jetified" && perl build/jetify.pl "$x/jetified"
+          rm "$x/classes.jar" && jar --create --file "$x/classes.jar" -C "$x/jetified" . && rm -rf "$x/jetified"
+        fi ;;
+      esac
       touch "$x/.done"
     fi
-    if [ -f "$x/classes.jar" ] && [ ! -f "$out/.aar-$name" ]; then
+    if [ -f "$x/classes.jar" ] && { [ ! -f "$out/.aar-$name" ] || [ "$x/.done" -nt "$out/.aar-$name" ]; }; then
       unzip -q -o "$x/classes.jar" -d "$out" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA'
       for j in "$x"/libs/*.jar; do [ -e "$j" ] && unzip -q -o "$j" -d "$out" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA'; done
       touch "$out/.aar-$name"

@@ -1,13 +1,13 @@
 package recyclerview.divider
 
-import androidx.annotation.b1
+import androidx.annotation.VisibleForTesting
 import recyclerview.Divider
 import recyclerview.Grid
 
 internal class EdgeDividerFilter(
-    @param:b1 internal val isFirstDividerVisible: Boolean,
-    @param:b1 internal val isLastDividerVisible: Boolean,
-    @param:b1 internal val areSideDividersVisible: Boolean
+    @param:VisibleForTesting internal val isFirstDividerVisible: Boolean,
+    @param:VisibleForTesting internal val isLastDividerVisible: Boolean,
+    @param:VisibleForTesting internal val areSideDividersVisible: Boolean
 ) : DividerFilter {
     override fun shouldDrawDivider(grid: Grid, divider: Divider): Boolean {
         // Order sets precedence: a divider flagged both first and side follows

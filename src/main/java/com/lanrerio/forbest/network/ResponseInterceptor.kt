@@ -19,7 +19,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
-import okhttp3.internal.http.HttpHeaders
+import okhttp3.internal.http.promisesBody
 import okio.Buffer
 import org.json.JSONObject
 import java.io.EOFException
@@ -149,7 +149,7 @@ class ResponseInterceptor @Inject constructor(@param:RefreshTokenAnnotation
         var response: Response = chain.proceed(request)
         val responseBody = response.body!!
         val contentLength = responseBody.contentLength()
-        if (HttpHeaders.hasBody(response) && !bodyEncoded(response.headers)) {
+        if (response.promisesBody() && !bodyEncoded(response.headers)) {
             val source = responseBody.source()
             source.request(java.lang.Long.MAX_VALUE)
             val buffer = source.buffer

@@ -82,7 +82,7 @@ class NotificationPopupWindow(
             LoginUtil.refreshUserInfo()
         }
         if (refreshBadge) {
-            LiveEventBus.get("message_badge_refresh").post(true)
+            LiveEventBus.get<Boolean>("message_badge_refresh").post(true)
         }
 
         titleTv.text = title

@@ -95,7 +95,7 @@ object LoginUtil {
 
 
                 } else {
-                    LiveEventBus.get("message_badge_data")
+                    LiveEventBus.get<MessageBadgeNumberEntity>("message_badge_data")
                         .post(MessageBadgeNumberEntity(0, 0))
                 }
             }

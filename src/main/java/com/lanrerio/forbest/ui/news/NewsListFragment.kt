@@ -246,14 +246,14 @@ class NewsListFragment : HiltNewsListFragment<NewsListFragmentBinding>() {
                         // Sticky, so the latest posted item is delivered on each resume. It is
                         // removed on pause, and the same instance must be used for removal to
                         // match.
-                        LiveEventBus.get("news_list_refresh").observeStickyForever(refreshObserver)
+                        LiveEventBus.get<NewsItemEntity>("news_list_refresh").observeStickyForever(refreshObserver)
                     }
 
                     Lifecycle.Event.ON_PAUSE -> {
                         if (!toVideoList) {
                             Jzvd.goOnPlayOnPause()
                         }
-                        LiveEventBus.get("news_list_refresh").removeObserver(refreshObserver)
+                        LiveEventBus.get<NewsItemEntity>("news_list_refresh").removeObserver(refreshObserver)
                     }
 
                     Lifecycle.Event.ON_DESTROY -> {
@@ -604,7 +604,7 @@ class NewsListFragment : HiltNewsListFragment<NewsListFragmentBinding>() {
         viewModel.getViewPortsLiveData().observe(this@NewsListFragment) {
             insetOtherData()
         }
-        LiveEventBus.get("main_tab_reselect").observe(this, tabSelectObserver)
+        LiveEventBus.get<String>("main_tab_reselect").observe(this, tabSelectObserver)
     }
 
     /**
@@ -789,7 +789,7 @@ class NewsListFragment : HiltNewsListFragment<NewsListFragmentBinding>() {
                 hotPickGuide?.hide()
                 hotPickGuide = null
                 insetOtherData()
-                LiveEventBus.get("guide_callback").post("hotPick")
+                LiveEventBus.get<String>("guide_callback").post("hotPick")
             }
         })
         hotPickGuide?.show()

@@ -56,7 +56,7 @@ class NotifyListActivity : NotifyListBaseActivity<ActivityNotifyListBinding>() {
         if (it.first) {
             // Posted only on the first-page branch, so loading further pages never sends a badge
             // refresh.
-            LiveEventBus.get("message_badge_refresh").post(true)
+            LiveEventBus.get<Boolean>("message_badge_refresh").post(true)
             adapter.c2(it.second)
             mViewBinding.refresh.S()
             if (it.second.isEmpty()) {

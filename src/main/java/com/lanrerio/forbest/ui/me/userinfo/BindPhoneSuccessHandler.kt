@@ -12,6 +12,6 @@ class BindPhoneSuccessHandler {
         ToastUtil.instance.showToast("绑定成功")
 
         //需要刷新个人信息
-        LiveEventBus.get("user_status_refresh").post(5)
+        LiveEventBus.get<Int>("user_status_refresh").post(5)
     }
 }

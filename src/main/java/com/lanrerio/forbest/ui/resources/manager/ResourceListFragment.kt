@@ -110,7 +110,7 @@ class ResourceListFragment :
         // is handled.
         viewModel.list(true)
 
-        LiveEventBus.get("resource_publish").observe(this) {
+        LiveEventBus.get<Any>("resource_publish").observe(this) {
             // The payload is cast directly, so a value of another type throws ClassCastException.
             onResourcePublished(it as ResourcePublishEntity)
         }

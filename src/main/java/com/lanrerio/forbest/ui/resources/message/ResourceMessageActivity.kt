@@ -92,7 +92,7 @@ class ResourceMessageActivity : ResourceMessageBaseActivity<ActivityResourceMess
         if (result.first) {
             // Only the true branch posts the badge event, so badge counts update on a full reload
             // and not when more items are appended.
-            LiveEventBus.get("message_badge_refresh").post(true)
+            LiveEventBus.get<Boolean>("message_badge_refresh").post(true)
             binding.refresh.S()
             if (result.second.isEmpty()) {
                 // 设置空布局
