@@ -85,13 +85,13 @@ class StatusLayout : FrameLayout {
         //获取到空布局的view
         emptyPage = LayoutInflater.from(mContext).inflate(R.layout.widget_empty_page, null)
         //设置布局背景色
-        emptyPage!!.setBackgroundColor(LoadingUtil.getColor(mContext, mConfig.backgroundColor))
-        emptyText = LoadingUtil.findViewById(emptyPage, R.id.empty_text) as TextView
-        emptyImg = LoadingUtil.findViewById(emptyPage, R.id.empty_img) as ImageView
+        emptyPage!!.setBackgroundColor(LoadingUtil.instance.getColor(mContext, mConfig.backgroundColor))
+        emptyText = LoadingUtil.instance.findViewById(emptyPage, R.id.empty_text) as TextView
+        emptyImg = LoadingUtil.instance.findViewById(emptyPage, R.id.empty_img) as ImageView
         emptyText!!.text = mConfig.emptyStr
         // The textSize setter takes sp, so the default 14 renders at 14sp.
         emptyText!!.textSize = mConfig.tipTextSize.toFloat()
-        emptyText!!.setTextColor(LoadingUtil.getColor(mContext, mConfig.tipTextColor))
+        emptyText!!.setTextColor(LoadingUtil.instance.getColor(mContext, mConfig.tipTextColor))
         emptyImg!!.setImageResource(mConfig.emptyImgId)
         addView(emptyPage);
     }
@@ -128,10 +128,10 @@ class StatusLayout : FrameLayout {
 
     private fun initErrorPage() {
         errorPage = LayoutInflater.from(mContext).inflate(R.layout.widget_error_page, null)
-        errorPage!!.setBackgroundColor(LoadingUtil.getColor(mContext, mConfig.backgroundColor))
-        errorImg = LoadingUtil.findViewById(errorPage, R.id.error_img) as ImageView
-        errorText = LoadingUtil.findViewById(errorPage, R.id.error_text) as TextView
-        errorReloadBtn = LoadingUtil.findViewById(errorPage, R.id.error_reload_btn) as TextView
+        errorPage!!.setBackgroundColor(LoadingUtil.instance.getColor(mContext, mConfig.backgroundColor))
+        errorImg = LoadingUtil.instance.findViewById(errorPage, R.id.error_img) as ImageView
+        errorText = LoadingUtil.instance.findViewById(errorPage, R.id.error_text) as TextView
+        errorReloadBtn = LoadingUtil.instance.findViewById(errorPage, R.id.error_reload_btn) as TextView
         errorReloadBtn!!.setOnClickListener {
             if (null != listener) {
                 // Loading is set before onReload, so a listener that sets the final status
@@ -143,18 +143,18 @@ class StatusLayout : FrameLayout {
         }
         errorText!!.text = mConfig.errorStr
         errorText!!.textSize = mConfig.tipTextSize.toFloat()
-        errorText!!.setTextColor(LoadingUtil.getColor(mContext, mConfig.tipTextColor))
+        errorText!!.setTextColor(LoadingUtil.instance.getColor(mContext, mConfig.tipTextColor))
         errorImg!!.setImageResource(mConfig.errorImgId)
         errorReloadBtn!!.setBackgroundResource(mConfig.reloadBtnId)
         errorReloadBtn!!.text = mConfig.reloadBtnStr
         errorReloadBtn!!.textSize = mConfig.buttonTextSize.toFloat()
-        errorReloadBtn!!.setTextColor(LoadingUtil.getColor(mContext, mConfig.buttonTextColor))
+        errorReloadBtn!!.setTextColor(LoadingUtil.instance.getColor(mContext, mConfig.buttonTextColor))
         // -1 keeps the size from the layout XML. Other values are dp converted to pixels.
         if (-1 != mConfig.buttonHeight) {
-            errorReloadBtn!!.height = LoadingUtil.dp2px(mContext, mConfig.buttonHeight)
+            errorReloadBtn!!.height = LoadingUtil.instance.dp2px(mContext, mConfig.buttonHeight)
         }
         if (-1 != mConfig.buttonWidth) {
-            errorReloadBtn!!.width = LoadingUtil.dp2px(mContext, mConfig.buttonWidth)
+            errorReloadBtn!!.width = LoadingUtil.instance.dp2px(mContext, mConfig.buttonWidth)
         }
         addView(errorPage);
     }
@@ -208,13 +208,13 @@ class StatusLayout : FrameLayout {
         // shared loadingView can be added to one StatusLayout at a time.
         if (mConfig.loadingView == null) {//loadingView未设置
             loadingPage = LayoutInflater.from(mContext).inflate(mConfig.loadingLayoutId, null)
-            loadingText = LoadingUtil.findViewById(loadingPage!!, R.id.loading_text) as TextView
+            loadingText = LoadingUtil.instance.findViewById(loadingPage!!, R.id.loading_text) as TextView
             //设置字体大小
             loadingText!!.textSize = mConfig.tipTextSize.toFloat()
             //设置字体颜色
-            loadingText!!.setTextColor(LoadingUtil.getColor(mContext, mConfig.tipTextColor))
+            loadingText!!.setTextColor(LoadingUtil.instance.getColor(mContext, mConfig.tipTextColor))
             //设置progressBar背景
-            var progressBg = LoadingUtil.findViewById(loadingPage!!, R.id.pb_loading) as ContentLoadingProgressBar?
+            var progressBg = LoadingUtil.instance.findViewById(loadingPage!!, R.id.pb_loading) as ContentLoadingProgressBar?
             progressBg?.setBackgroundResource(mConfig.progressBgId)
             //不定形progressBar背景设置
             if (mConfig.progressIndeterminateId != 0) {
@@ -228,7 +228,7 @@ class StatusLayout : FrameLayout {
             //设置加载中样式
             loadingPage = mConfig.loadingView
         }
-        loadingPage?.setBackgroundColor(LoadingUtil.getColor(mContext, mConfig.backgroundColor))
+        loadingPage?.setBackgroundColor(LoadingUtil.instance.getColor(mContext, mConfig.backgroundColor))
         addView(loadingPage);
     }
 
@@ -257,10 +257,10 @@ class StatusLayout : FrameLayout {
 
     private fun initNetworkPage() {
         networkPage = LayoutInflater.from(mContext).inflate(R.layout.widget_nonetwork_page, null)
-        networkPage!!.setBackgroundColor(LoadingUtil.getColor(mContext, mConfig.backgroundColor))
-        networkText = LoadingUtil.findViewById(networkPage, R.id.no_network_text) as TextView
-        networkImg = LoadingUtil.findViewById(networkPage, R.id.no_network_img) as ImageView
-        networkReloadBtn = LoadingUtil.findViewById(networkPage, R.id.no_network_reload_btn) as TextView
+        networkPage!!.setBackgroundColor(LoadingUtil.instance.getColor(mContext, mConfig.backgroundColor))
+        networkText = LoadingUtil.instance.findViewById(networkPage, R.id.no_network_text) as TextView
+        networkImg = LoadingUtil.instance.findViewById(networkPage, R.id.no_network_img) as ImageView
+        networkReloadBtn = LoadingUtil.instance.findViewById(networkPage, R.id.no_network_reload_btn) as TextView
         networkReloadBtn!!.setOnClickListener {
             if (null != listener) {
                 // Same order as the error button: Loading first, then the listener, and nothing
@@ -271,20 +271,20 @@ class StatusLayout : FrameLayout {
         }
         networkText!!.text = mConfig.netwrokStr
         networkText!!.textSize = mConfig.tipTextSize.toFloat()
-        networkText!!.setTextColor(LoadingUtil.getColor(mContext, mConfig.tipTextColor))
+        networkText!!.setTextColor(LoadingUtil.instance.getColor(mContext, mConfig.tipTextColor))
         networkImg!!.setImageResource(mConfig.networkImgId)
         networkReloadBtn!!.setBackgroundResource(mConfig.reloadBtnId)
         networkReloadBtn!!.text = mConfig.reloadBtnStr
         networkReloadBtn!!.textSize = mConfig.buttonTextSize.toFloat()
         // A zero colour resource is skipped, leaving the button's XML text colour.
         if (0 != mConfig.buttonTextColor) {
-            networkReloadBtn!!.setTextColor(LoadingUtil.getColor(mContext, mConfig.buttonTextColor))
+            networkReloadBtn!!.setTextColor(LoadingUtil.instance.getColor(mContext, mConfig.buttonTextColor))
         }
         if (-1 != mConfig.buttonHeight) {
-            networkReloadBtn!!.height = LoadingUtil.dp2px(mContext, mConfig.buttonHeight)
+            networkReloadBtn!!.height = LoadingUtil.instance.dp2px(mContext, mConfig.buttonHeight)
         }
         if (-1 != mConfig.buttonWidth) {
-            networkReloadBtn!!.width = LoadingUtil.dp2px(mContext, mConfig.buttonWidth)
+            networkReloadBtn!!.width = LoadingUtil.instance.dp2px(mContext, mConfig.buttonWidth)
         }
         addView(networkPage);
     }
@@ -368,10 +368,10 @@ class StatusLayout : FrameLayout {
     fun setDefineBackgroundColor(@ColorRes color: Int): StatusLayout {
         // Calls every page getter, so any of the four pages not yet present is inflated and added
         // here. Only this instance changes; mConfig.backgroundColor stays as it was.
-        getLoadingPage().setBackgroundColor(LoadingUtil.getColor(mContext, color))
-        getErrorPage().setBackgroundColor(LoadingUtil.getColor(mContext, color))
-        getEmptyPage().setBackgroundColor(LoadingUtil.getColor(mContext, color))
-        getNetworkPage().setBackgroundColor(LoadingUtil.getColor(mContext, color))
+        getLoadingPage().setBackgroundColor(LoadingUtil.instance.getColor(mContext, color))
+        getErrorPage().setBackgroundColor(LoadingUtil.instance.getColor(mContext, color))
+        getEmptyPage().setBackgroundColor(LoadingUtil.instance.getColor(mContext, color))
+        getNetworkPage().setBackgroundColor(LoadingUtil.instance.getColor(mContext, color))
         return this
     }
 
@@ -543,8 +543,8 @@ class StatusLayout : FrameLayout {
      * 设置重载按钮的字体颜色
      */
     fun setReloadButtonTextColor(@ColorRes color: Int): StatusLayout {
-        getErrorReloadBtn().setTextColor(LoadingUtil.getColor(mContext, color))
-        getNetworkReloadBtn().setTextColor(LoadingUtil.getColor(mContext, color))
+        getErrorReloadBtn().setTextColor(LoadingUtil.instance.getColor(mContext, color))
+        getNetworkReloadBtn().setTextColor(LoadingUtil.instance.getColor(mContext, color))
         return this
     }
 
