@@ -1,6 +1,6 @@
 package com.lanrerio.forbest.databinding;
 
-import a.b0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.lanrerio.forbest.databinding;
 
-import a.b0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -20,28 +20,28 @@ import com.lanrerio.forbest.view.NestedScrollableHost;
  * Holds the views of R.layout.layout_news_header. newsBannerViewPager and sxViewPager are both
  * ViewPager2 and are found by distinct IDs.
  */
-public final class LayoutNewsHeaderBinding implements c_2 {
-    @j0
+public final class LayoutNewsHeaderBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @j0
+    @NonNull
     public final NestedScrollableHost bannerParent;
 
-    @j0
+    @NonNull
     public final RadioGroup indicatorRg;
 
-    @j0
+    @NonNull
     public final ViewPager2 newsBannerViewPager;
 
-    @j0
+    @NonNull
     public final LinearLayout sxLl;
 
-    @j0
+    @NonNull
     public final ViewPager2 sxViewPager;
 
-    private LayoutNewsHeaderBinding(@j0 ConstraintLayout rootView, @j0 NestedScrollableHost bannerParent,
-                                    @j0 RadioGroup indicatorRg, @j0 ViewPager2 newsBannerViewPager,
-                                    @j0 LinearLayout sxLl, @j0 ViewPager2 sxViewPager) {
+    private LayoutNewsHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull NestedScrollableHost bannerParent,
+                                    @NonNull RadioGroup indicatorRg, @NonNull ViewPager2 newsBannerViewPager,
+                                    @NonNull LinearLayout sxLl, @NonNull ViewPager2 sxViewPager) {
         this.rootView = rootView;
         this.bannerParent = bannerParent;
         this.indicatorRg = indicatorRg;
@@ -51,18 +51,18 @@ public final class LayoutNewsHeaderBinding implements c_2 {
     }
 
     @Override
-    @j0
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @j0
-    public static LayoutNewsHeaderBinding inflate(@j0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutNewsHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0
-    public static LayoutNewsHeaderBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+    @NonNull
+    public static LayoutNewsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                   boolean attachToParent) {
         // attachToRoot is always false, so the inflater returns the new root and bind searches it,
         // not parent.
@@ -75,8 +75,8 @@ public final class LayoutNewsHeaderBinding implements c_2 {
         return bind(root);
     }
 
-    @j0
-    public static LayoutNewsHeaderBinding bind(@j0 View rootView) {
+    @NonNull
+    public static LayoutNewsHeaderBinding bind(@NonNull View rootView) {
         int id;
         missingId:
         {

@@ -1,6 +1,6 @@
 package com.lanrerio.forbest.databinding;
 
-import a.b0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrerio.forbest.R;
@@ -18,21 +18,21 @@ import com.lanrerio.forbest.R;
  * Binding for list_item_resource_industry. It has three required children under a ConstraintLayout
  * root.
  */
-public final class ListItemResourceIndustryBinding implements c_2 {
-  @j0
+public final class ListItemResourceIndustryBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final TextView descTv;
 
-  @j0
+  @NonNull
   public final ImageView imageIv;
 
-  @j0
+  @NonNull
   public final TextView titleTv;
 
-  private ListItemResourceIndustryBinding(@j0 ConstraintLayout rootView, @j0 TextView descTv,
-      @j0 ImageView imageIv, @j0 TextView titleTv) {
+  private ListItemResourceIndustryBinding(@NonNull ConstraintLayout rootView, @NonNull TextView descTv,
+      @NonNull ImageView imageIv, @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.descTv = descTv;
     this.imageIv = imageIv;
@@ -40,21 +40,21 @@ public final class ListItemResourceIndustryBinding implements c_2 {
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ListItemResourceIndustryBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ListItemResourceIndustryBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, no layout params are generated from the root's layout_ attributes. Callers
     // inside a list should use the three-argument form.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ListItemResourceIndustryBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ListItemResourceIndustryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false keeps attachment under this method's control. The returned root is
     // always the layout root.
     View root = inflater.inflate(R.layout.list_item_resource_industry, parent, false);
@@ -64,8 +64,8 @@ public final class ListItemResourceIndustryBinding implements c_2 {
     return bind(root);
   }
 
-  @j0
-  public static ListItemResourceIndustryBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ListItemResourceIndustryBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing id is reported.
     int id;
     // If several views are missing, only the first in this order is reported.
