@@ -44,13 +44,13 @@ class App : BaseApplication() {
 
         private fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
             return MaterialHeader(context).also {
-                it.c(ContextCompat.getColor(context, R.color.main_gold_color))
+                it.setColorSchemeColors(ContextCompat.getColor(context, R.color.main_gold_color))
             }
         }
 
         private fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
             return BallPulseFooter(context).also {
-                it.c(ContextCompat.getColor(context, R.color.main_gold_color))
+                it.setAnimatingColor(ContextCompat.getColor(context, R.color.main_gold_color))
             }
         }
 

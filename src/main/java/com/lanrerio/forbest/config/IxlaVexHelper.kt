@@ -85,7 +85,7 @@ object IxlaVexHelper {
             }
         }
         if (jsonAppObj.has("share_invitation")) { // 分享好友信息
-            config.share_invitation = c.d.c.e().n(jsonAppObj.optJSONObject("share_invitation")?.toString(), ShareInvitationEntity::class.java)
+            config.share_invitation = com.google.gson.Gson().fromJson(jsonAppObj.optJSONObject("share_invitation")?.toString(), ShareInvitationEntity::class.java)
         }
         // 同意隐私政策后状态
         if (jsonAppObj.has("user_privacy_code")) {

@@ -43,7 +43,7 @@ class NewsDividerItemDecoration(context: Context, orientation: Int) : RecyclerVi
         while (i < childCount - endCount) {
             val child = parent.getChildAt(i)
             val manager = parent.layoutManager!!
-            manager.X(child, mBounds)
+            manager.getDecoratedBoundsWithMargins(child, mBounds)
             val right = mBounds.right + Math.round(child.translationX)
             val left = right - drawable!!.intrinsicWidth
             drawable!!.setBounds(left, top, right, bottom)

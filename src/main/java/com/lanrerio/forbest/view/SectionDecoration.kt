@@ -49,7 +49,7 @@ class SectionDecoration(context: Context) : RecyclerView.ItemDecoration() {
                 // non-empty, later changes to the adapter's first item are not picked up.
                 if (drawText.isEmpty()) {
                     val adapter = parent.adapter as DetailListAdapter
-                    drawText = adapter.U0(0) as String
+                    drawText = adapter.getItem(0) as String
                     textPaint.getTextBounds(drawText, 0, drawText.length, textRect)
                 }
                 // The band always spans from y=0 to the first child's height, so it stays at the

@@ -40,8 +40,8 @@ class ForbesListActivity : Hilt_ForbesListActivity<ActivityForbesListBinding>() 
         viewModel.errorLiveData.observe(this) {
             getViewBinding().run {
                 ToastUtil.showToast(it.message)
-                refresh.S()
-                refresh.h()
+                refresh.finishRefresh()
+                refresh.finishLoadMore()
             }
         }
 
@@ -49,19 +49,19 @@ class ForbesListActivity : Hilt_ForbesListActivity<ActivityForbesListBinding>() 
             getViewBinding().run {
                 // Empty view is set only on the first-page branch, not when a later page is empty.
                 if (it.first) {
-                    adapter.c2(it.second)
-                    refresh.S()
+                    adapter.setList(it.second)
+                    refresh.finishRefresh()
                     if (it.second.isEmpty()) {
                         val emptyView = layoutInflater.inflate(R.layout.default_empty_layout, null)
-                        adapter.O1(emptyView)
+                        adapter.setEmptyView(emptyView)
                     }
                 } else {
-                    adapter.g0(it.second)
-                    refresh.h()
+                    adapter.addData(it.second)
+                    refresh.finishLoadMore()
                 }
                 // True only when the page came back full, e.g. pageSize 20 and 20 items; a shorter
                 // page passes false.
-                refresh.x0(it.second.size == viewModel.pageSize)
+                refresh.setEnableLoadMore(it.second.size == viewModel.pageSize)
             }
         }
     }
@@ -111,19 +111,19 @@ class ForbesListActivity : Hilt_ForbesListActivity<ActivityForbesListBinding>() 
                 }
             }
 
-            refresh.x0(false)
-            refresh.b0 {
+            refresh.setEnableLoadMore(false)
+            refresh.setOnRefreshListener {
                 viewModel.loadForbesList(true, categoryId, currentYear, all)
             }
-            refresh.y0 {
+            refresh.setOnLoadMoreListener {
                 viewModel.loadForbesList(false, categoryId, currentYear, all)
             }
 
             contentRv.layoutManager = LinearLayoutManager(this@ForbesListActivity)
             contentRv.adapter = adapter
 
-            adapter.j { _, _, i ->
-                ForbesDetailActivity.startAction(this@ForbesListActivity, categoryId, adapter.U0(i).id)
+            adapter.setOnItemClickListener { _, _, i ->
+                ForbesDetailActivity.startAction(this@ForbesListActivity, categoryId, adapter.getItem(i).id)
             }
         }
     }

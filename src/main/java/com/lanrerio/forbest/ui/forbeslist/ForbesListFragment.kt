@@ -13,7 +13,7 @@ import com.lanrerio.forbest.data.entity.ForbesCategoriesItemEntity
 import com.lanrerio.forbest.databinding.ForbesListFragmentBinding
 import com.lanrerio.forbest.ui.forbeslist.detail.ForbesDetailActivity
 import com.lanrerio.forbest.util.ToastUtil
-import com.scwang.smart.refresh.layout.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -55,35 +55,35 @@ class ForbesListFragment : Hilt_ForbesListFragment<ForbesListFragmentBinding>() 
     }
 
     private fun initView() {
-        binding.refresh.x0(false)
-        binding.refresh.b0(this::refreshData)
-        binding.refresh.y0(this::loadMoreData)
+        binding.refresh.setEnableLoadMore(false)
+        binding.refresh.setOnRefreshListener(this::refreshData)
+        binding.refresh.setOnLoadMoreListener(this::loadMoreData)
 
         binding.contentRv.adapter = adapter
-        adapter.j(this::openDetail)
+        adapter.setOnItemClickListener(this::openDetail)
 
-        binding.refresh.d(100)
+        binding.refresh.autoRefresh(100)
     }
 
     /**
      * 刷新数据
      */
-    private fun refreshData(refresh: f_2) {
+    private fun refreshData(refresh: RefreshLayout) {
         viewModel.loadList(true, categoryId, year, all)
     }
 
     /**
      * 加载更多数据
      */
-    private fun loadMoreData(refresh: f_2) {
+    private fun loadMoreData(refresh: RefreshLayout) {
         viewModel.loadList(false, categoryId, year, all)
     }
 
     /**
      * 打开详情界面
      */
-    private fun openDetail(adapterItem: c.a.a.d.a.f_2<*, *>, itemView: View, position: Int) {
-        ForbesDetailActivity.startAction(requireContext(), categoryId, adapter.U0(position).id)
+    private fun openDetail(adapterItem: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, itemView: View, position: Int) {
+        ForbesDetailActivity.startAction(requireContext(), categoryId, adapter.getItem(position).id)
     }
 
     private fun initObserver() {
@@ -162,28 +162,28 @@ class ForbesListFragment : Hilt_ForbesListFragment<ForbesListFragmentBinding>() 
         // Either kind of request may have failed, so the calls for both the refresh path and the
         // load-more path are made.
         ToastUtil.showToast(entity.message)
-        binding.refresh.S()
-        binding.refresh.h()
+        binding.refresh.finishRefresh()
+        binding.refresh.finishLoadMore()
     }
 
     // 数据加载完成（成功）
     private fun onListLoaded(t: Pair<Boolean, List<ForbesArticlesItemEntity>>) {
         if (t.first) {
             // 刷新
-            adapter.c2(t.second)
-            binding.refresh.S()
+            adapter.setList(t.second)
+            binding.refresh.finishRefresh()
             if (t.second.isEmpty()) {
-                adapter.O1(layoutInflater.inflate(R.layout.default_empty_layout, null))
+                adapter.setEmptyView(layoutInflater.inflate(R.layout.default_empty_layout, null))
             }
         } else {
             // 加载更多
-            adapter.g0(t.second)
-            binding.refresh.h()
+            adapter.addData(t.second)
+            binding.refresh.finishLoadMore()
         }
 
         // A full page means more may exist. With pageSize 20, 20 items gives true, and 12 or 0
         // gives false.
-        binding.refresh.x0((t.second.size) == viewModel.pageSize)
+        binding.refresh.setEnableLoadMore((t.second.size) == viewModel.pageSize)
     }
 
 }

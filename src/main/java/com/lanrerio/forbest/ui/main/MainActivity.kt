@@ -40,10 +40,10 @@ import com.lanrerio.forbest.util.dpToPx
 import com.lanrerio.forbest.util.dpToPxInt
 import com.lanrerio.forbest.view.GuideView
 import com.lanrerio.ixlavex.util.SimpleCallback
-import d.m.f.b_2
+import dagger.hilt.android.AndroidEntryPoint
 import ixlavex.IxlaVex
 
-@b_2
+@AndroidEntryPoint
 class MainActivity : MainBaseActivity<ActivityMainBinding>() {
 
     /**

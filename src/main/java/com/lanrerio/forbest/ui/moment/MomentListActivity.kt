@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import c.a.a.d.a.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanrerio.forbest.app.BaseViewBindingActivity
 import com.lanrerio.forbest.data.entity.ErrorEntity
 import com.lanrerio.forbest.databinding.ActivityMomentListBinding
@@ -49,7 +49,7 @@ class MomentListActivity : MomentListBaseActivity<ActivityMomentListBinding>() {
     private fun handleError(error: ErrorEntity) {
         if (error.tag is Boolean) {
             if (error.tag == true) {
-                viewBinding.refreshLayout.S()
+                viewBinding.refreshLayout.finishRefresh()
                 // A failed refresh shows the error status; its reload retries a refresh, not a
                 // load-more.
                 viewModel.showErrorStatus(
@@ -61,7 +61,7 @@ class MomentListActivity : MomentListBaseActivity<ActivityMomentListBinding>() {
                         }
                     })
             } else {
-                viewBinding.refreshLayout.h()
+                viewBinding.refreshLayout.finishLoadMore()
                 ToastUtil.showToast(error.message)
             }
         } else {
@@ -74,7 +74,7 @@ class MomentListActivity : MomentListBaseActivity<ActivityMomentListBinding>() {
         // first is true for a refresh result and false for a load-more page.
         if (result.first) {
             viewBinding.statusLayout.setStatus(StatusLayout.Status.Success)
-            viewBinding.refreshLayout.S()
+            viewBinding.refreshLayout.finishRefresh()
             // An empty refresh result gets an empty view with full-size params so it fills the
             // list area.
             if (result.second.isEmpty()) {
@@ -83,22 +83,22 @@ class MomentListActivity : MomentListBaseActivity<ActivityMomentListBinding>() {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
-                adapter.O1(emptyBinding.root)
+                adapter.setEmptyView(emptyBinding.root)
             }
-            adapter.c2(result.second)
+            adapter.setList(result.second)
         } else {
-            adapter.g0(result.second)
-            viewBinding.refreshLayout.h()
+            adapter.addData(result.second)
+            viewBinding.refreshLayout.finishLoadMore()
         }
         // Passes whether the page came back full, e.g. with limit 10, 10 items gives true and 7
         // items gives false.
-        viewBinding.refreshLayout.x0(result.second.size >= viewModel.limit)
+        viewBinding.refreshLayout.setEnableLoadMore(result.second.size >= viewModel.limit)
     }
 
     private fun initView() {
         viewBinding.refreshLayout.apply {
-            b0 { loadRefresh(it) }
-            y0 { loadMore(it) }
+            setOnRefreshListener { loadRefresh(it) }
+            setOnLoadMoreListener { loadMore(it) }
         }
         viewBinding.contentRv.apply {
             layoutManager = LinearLayoutManager(this@MomentListActivity)
@@ -115,22 +115,22 @@ class MomentListActivity : MomentListBaseActivity<ActivityMomentListBinding>() {
         }
 
         adapter.apply {
-            j { quickAdapter, view, position -> onItemClick(quickAdapter, view, position) }
+            setOnItemClickListener { quickAdapter, view, position -> onItemClick(quickAdapter, view, position) }
             H2 { isAdd, momentId ->
                 if (isAdd) viewModel.zanMoment(momentId) else viewModel.zanCancelMoment(momentId)
             }
         }
     }
 
-    private fun loadRefresh(refreshLayout: com.scwang.smart.refresh.layout.a.f_2) {
+    private fun loadRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         viewModel.momentList(true)
     }
 
-    private fun loadMore(refreshLayout: com.scwang.smart.refresh.layout.a.f_2) {
+    private fun loadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         viewModel.momentList(false)
     }
 
-    private fun onItemClick(quickAdapter: f_2<*, *>, view: View, position: Int) {
-        MomentDetailActivity.start(this, adapter.U0(position).id)
+    private fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        MomentDetailActivity.start(this, adapter.getItem(position).id)
     }
 }

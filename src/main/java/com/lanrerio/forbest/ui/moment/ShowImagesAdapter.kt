@@ -32,7 +32,7 @@ class ShowImagesAdapter constructor(
     private var onItemClickListener: OnItemClickListener? = null
 
     init {
-        viewPager.c(object : ViewPager.SimpleOnPageChangeListener() {
+        viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Indicators exist only for more than one item, matching setData.

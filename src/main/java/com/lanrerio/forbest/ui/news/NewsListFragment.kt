@@ -329,7 +329,7 @@ class NewsListFragment : HiltNewsListFragment<NewsListFragmentBinding>() {
         viewBinding.newsListRv.addItemDecoration(newsDividerItemDecoration)
 
         viewBinding.newsListRv.adapter = adapter
-        adapter.b2(true)
+        adapter.headerWithEmptyEnable = true
         adapter.y2(true)
         // A recycled video row that holds the playing video releases playback, so it does not keep
         // playing in a reused view.

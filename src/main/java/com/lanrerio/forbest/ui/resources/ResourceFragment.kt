@@ -14,8 +14,8 @@ import com.lanrerio.forbest.ui.resources.message.ResourceMessageActivity
 import com.lanrerio.forbest.util.DataReportUtil
 import com.lanrerio.forbest.util.ScreenUtil
 import com.lanrerio.forbest.view.StatusLayout
-import d.m.f.b_2
-import k.c.a.y0.a_2
+import dagger.hilt.android.AndroidEntryPoint
+import org.jetbrains.anko.internals.AnkoInternals
 import javax.inject.Inject
 
 /**
@@ -23,7 +23,7 @@ import javax.inject.Inject
  *
  * 类描述：资源
  */
-@b_2
+@AndroidEntryPoint
 class ResourceFragment : HiltResourceFragmentBase<ResourceFragmentBinding>() {
 
     companion object {
@@ -46,18 +46,18 @@ class ResourceFragment : HiltResourceFragmentBase<ResourceFragmentBinding>() {
         // root draws under it.
         rootCl.setPadding(0, ScreenUtil.getStatusBarHeight(requireContext()), 0, 0)
 
-        refresh.x0(false)
-        refresh.D(true)
+        refresh.setEnableLoadMore(false)
+        refresh.setEnableOverScrollDrag(true)
         // Pull-to-refresh, the first load and the error retry all go through loadResourceList, so
         // they issue the same request.
-        refresh.b0 { loadResourceList() }
+        refresh.setOnRefreshListener { loadResourceList() }
 
         contentRv.adapter = adapter
 
         managerIv.setOnClickListener {
             // Resource management needs a logged-in user; otherwise the login flow opens instead.
             if (UserInfoUtil.hasLogin()) {
-                a_2.k(requireContext(), ResourceManagerActivity::class.java, arrayOf())
+                AnkoInternals.internalStartActivity(requireContext(), ResourceManagerActivity::class.java, arrayOf())
             } else {
                 LoginUtil.toLogin(requireActivity())
             }
@@ -68,7 +68,7 @@ class ResourceFragment : HiltResourceFragmentBase<ResourceFragmentBinding>() {
                 event_key = "app_key_application_message_click",
                 source_key = "app_key_group_resource_circle_management"
             )
-            a_2.k(requireContext(), ResourceMessageActivity::class.java, arrayOf())
+            AnkoInternals.internalStartActivity(requireContext(), ResourceMessageActivity::class.java, arrayOf())
         }
     }
 
@@ -76,17 +76,17 @@ class ResourceFragment : HiltResourceFragmentBase<ResourceFragmentBinding>() {
         viewModelLazy.resourceList.observe(this) {
             // Any delivered list, even an empty one, counts as success for the status layout.
             viewBinding.statusLayout.setStatus(StatusLayout.Status.Success)
-            viewBinding.refresh.S()
+            viewBinding.refresh.finishRefresh()
 
             // An empty result gives the adapter the default empty layout before the list is set.
             if (it.isEmpty()) {
-                adapter.O1(layoutInflater.inflate(R.layout.default_empty_layout, null))
+                adapter.setEmptyView(layoutInflater.inflate(R.layout.default_empty_layout, null))
             }
-            adapter.c2(it)
+            adapter.setList(it)
         }
 
         viewModelLazy.errorLiveData.observe(this) {
-            viewBinding.refresh.S()
+            viewBinding.refresh.finishRefresh()
             // The reload listener repeats the same request the error came from.
             viewModelLazy.handleError(it, viewBinding.statusLayout, object : StatusLayout.OnReloadListener {
                 override fun onReload(v: View?) {

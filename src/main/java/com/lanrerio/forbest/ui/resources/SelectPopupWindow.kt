@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
-import c.a.a.d.a.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanrerio.forbest.R
 import com.lanrerio.forbest.util.ScreenUtil
@@ -29,8 +29,8 @@ class SelectPopupWindow(
         height = windowHeight
         val rv = contentView.findViewById<RecyclerView>(R.id.select_rv)
 
-        val adapter = object : f_2<Pair<String, Int>, BaseViewHolder>(R.layout.list_item_select) {
-            override fun s0(holder: BaseViewHolder, item: Pair<String, Int>) {
+        val adapter = object : BaseQuickAdapter<Pair<String, Int>, BaseViewHolder>(R.layout.list_item_select) {
+            override fun convert(holder: BaseViewHolder, item: Pair<String, Int>) {
                 // The check mark shows only on the row whose position equals selection, so -1
                 // marks none.
                 holder.setText(R.id.content_tv, item.first)
@@ -38,7 +38,7 @@ class SelectPopupWindow(
             }
         }
         // Tapping the current selection again reports -1 (deselect)
-        adapter.j { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             if (position == selection) {
                 callback?.invoke(-1)
             } else {
@@ -48,7 +48,7 @@ class SelectPopupWindow(
             // Every tap closes the window, whether or not the selection changed.
             dismiss()
         }
-        adapter.c2(list as MutableList<Pair<String, Int>>)
+        adapter.setList(list as MutableList<Pair<String, Int>>)
         rv.adapter = adapter
         // -1 means nothing is selected, so there is no row to scroll to.
         if (selection != -1) {

@@ -50,12 +50,12 @@ class SelectDialog(
     private lateinit var layoutManager: LinearLayoutManager
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.cancelBtn.setOnClickListener { m() }
+        binding.cancelBtn.setOnClickListener { dismiss() }
         binding.selectBtn.setOnClickListener {
             // The adapter position includes the blank leading rows, so subtracting showItem gives
             // the index in data; with showItem 2, row 4 reports data index 2.
-            confirmCallback?.let { it(adapter.U0(selectPosition), selectPosition - showItem) }
-            m()
+            confirmCallback?.let { it(adapter.getItem(selectPosition), selectPosition - showItem) }
+            dismiss()
         }
 
         // 修改显示布局的高度
@@ -68,16 +68,16 @@ class SelectDialog(
 
         adapter = Adapter()
         binding.contentRv.adapter = adapter
-        adapter.c2(data)
+        adapter.setList(data)
         // 初始化前面的占位数据
         for (index in 0 until showItem) {
-            adapter.d0(0, "")
-            adapter.f0("")
+            adapter.addData(0, "")
+            adapter.addData("")
         }
 
         // 点击某一项的动画
-        adapter.j { _, _, position ->
-            if (adapter.U0(position).isNotEmpty()) {
+        adapter.setOnItemClickListener { _, _, position ->
+            if (adapter.getItem(position).isNotEmpty()) {
                 // Blank rows are ignored; a tapped item moves to the middle by its row distance
                 // from the selection.
                 binding.contentRv.smoothScrollBy(0, itemHeight * (position - selectPosition))
@@ -91,7 +91,7 @@ class SelectDialog(
 
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // 滑动停止后做动画
-                    val firstCompletelyPosition = layoutManager.x2()
+                    val firstCompletelyPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                     val itemView = recyclerView.findViewHolderForAdapterPosition(firstCompletelyPosition)?.itemView
                     val firstItemTop = itemView?.top ?: 0
                     // Snap to the nearest row: with itemHeight 120, a top of -50 scrolls back by
@@ -108,7 +108,7 @@ class SelectDialog(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // 滑动后实时更新选中的文本位置
-                val firstCompletelyPosition = layoutManager.x2()
+                val firstCompletelyPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                 val firstItemTop = recyclerView.findViewHolderForAdapterPosition(firstCompletelyPosition)?.itemView?.top ?: 0
                 // Uses the same half-row threshold as the snap, so the highlighted row is the one
                 // the list settles on, in the middle of the visible rows.

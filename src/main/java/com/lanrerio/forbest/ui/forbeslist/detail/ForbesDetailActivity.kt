@@ -23,7 +23,7 @@ import com.lanrerio.forbest.util.ToastUtil
 import com.lanrerio.forbest.util.dpToPxInt
 import com.lanrerio.forbest.view.SectionDecoration
 import com.lanrerio.forbest.view.StatusLayout
-import d.m.f.b_2
+import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.startActivity
 import kotlin.math.max
 
@@ -31,7 +31,7 @@ import kotlin.math.max
  * Column 0 is pinned in lockFl and the other columns scroll in scrollLl. recyclerViewList holds
  * them in column order, so index i always matches cols[i].
  */
-@b_2
+@AndroidEntryPoint
 class ForbesDetailActivity : ForbesDetailBaseActivity<ActivityForbesDetailBinding>() {
 
     private var categoryId = 0
@@ -271,8 +271,8 @@ class ForbesDetailActivity : ForbesDetailBaseActivity<ActivityForbesDetailBindin
         adapter.g2(datas)
 
         if (lockCols.indexOf(x.toString()) != -1) {
-            adapter.j { colView, view, position ->
-                if(position <= layoutManager.t2()) {
+            adapter.setOnItemClickListener { colView, view, position ->
+                if(position <= layoutManager.findFirstVisibleItemPosition()) {
                     return@j
                 }
 

@@ -105,12 +105,12 @@ class MyCommentFragment : CommentBaseFragment<FragmentMyCommentListBinding>() {
             // Placeholder until user-home data supplies comment_count.
             text = "当前评论总计0条"
         }
-        adapter.o0(headTextView)
+        adapter.addHeaderView(headTextView)
 
-        binding.refresh.G(false)
-        binding.refresh.x0(false)
+        binding.refresh.setEnableRefresh(false)
+        binding.refresh.setEnableLoadMore(false)
 
-        binding.refresh.y0 {
+        binding.refresh.setOnLoadMoreListener {
             onRefresh(it)
         }
 
@@ -124,34 +124,34 @@ class MyCommentFragment : CommentBaseFragment<FragmentMyCommentListBinding>() {
             }
         )
 
-        adapter.j { baseQuickAdapter, view, position ->
+        adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
             onCommentClick(baseQuickAdapter, view, position)
         }
     }
 
-    private fun onRefresh(it: com.scwang.smart.refresh.layout.a.f_2) {
+    private fun onRefresh(it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         viewModel.loadComments(userId, false)
     }
 
     private fun onCommentClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only comments whose content still exists (is_deleted_content == 0) open a detail page.
         // Others just show a toast.
-        if (adapter.U0(position).is_deleted_content == 0){
+        if (adapter.getItem(position).is_deleted_content == 0){
             // content_type 2 opens the video page and any other type opens the news page. This
             // matches the video badge in the adapter.
-            if (adapter.U0(position).content_type == 2) {
+            if (adapter.getItem(position).content_type == 2) {
                 // 跳转到视频详情页面
                 VideoDetailActivity.startAction(
                     requireContext(),
-                    adapter.U0(position).content_id,
-                    adapter.U0(position).id
+                    adapter.getItem(position).content_id,
+                    adapter.getItem(position).id
                 )
             } else {
                 // 跳转到新闻详情页
                 NewsDetailActivity.startAction(
                     requireContext(),
-                    adapter.U0(position).content_id,
-                    commentId = adapter.U0(position).id
+                    adapter.getItem(position).content_id,
+                    commentId = adapter.getItem(position).id
                 )
             }
         } else {
@@ -182,7 +182,7 @@ class MyCommentFragment : CommentBaseFragment<FragmentMyCommentListBinding>() {
         } else {
             // The empty layout takes its height from getListHeight() so it fits the space the host
             // gives the list.
-            adapter.O1(DefaultEmptyLayoutBinding.inflate(layoutInflater).apply {
+            adapter.setEmptyView(DefaultEmptyLayoutBinding.inflate(layoutInflater).apply {
                 root.layoutParams =
                     ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -196,7 +196,7 @@ class MyCommentFragment : CommentBaseFragment<FragmentMyCommentListBinding>() {
 
     private fun onCommentError(entity: ErrorEntity) {
         ToastUtil.showToast(entity.message)
-        viewBinding.refresh.h()
+        viewBinding.refresh.finishLoadMore()
     }
 
     private fun onCommentsLoaded(pair: Pair<Boolean, MutableList<MyCommentItemEntity>>) {
@@ -204,7 +204,7 @@ class MyCommentFragment : CommentBaseFragment<FragmentMyCommentListBinding>() {
         // before the list goes to the adapter.
         if (pair.first) {
             if (pair.second.isEmpty()) {
-                adapter.O1(DefaultEmptyLayoutBinding.inflate(layoutInflater).apply {
+                adapter.setEmptyView(DefaultEmptyLayoutBinding.inflate(layoutInflater).apply {
                     root.layoutParams =
                         ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -214,14 +214,14 @@ class MyCommentFragment : CommentBaseFragment<FragmentMyCommentListBinding>() {
                     contentTv.text = "你还没有发布任何评论"
                 }.root)
             }
-            adapter.c2(pair.second)
+            adapter.setList(pair.second)
         } else {
-            adapter.g0(pair.second)
-            viewBinding.refresh.h()
+            adapter.addData(pair.second)
+            viewBinding.refresh.finishLoadMore()
         }
         // Passes true only when a full page came back. With a pageSize of 20, 20 items give true
         // and 7 give false.
-        viewBinding.refresh.x0(pair.second.size >= viewModel.pageSize)
+        viewBinding.refresh.setEnableLoadMore(pair.second.size >= viewModel.pageSize)
     }
 
     /**
@@ -230,9 +230,9 @@ class MyCommentFragment : CommentBaseFragment<FragmentMyCommentListBinding>() {
      */
     private fun onLoginChanged(it: Boolean) {
         if (!it) {
-            viewBinding.refresh.x0(false)
-            adapter.c2(mutableListOf())
-            adapter.O1(DefaultEmptyLayoutBinding.inflate(layoutInflater).apply {
+            viewBinding.refresh.setEnableLoadMore(false)
+            adapter.setList(mutableListOf())
+            adapter.setEmptyView(DefaultEmptyLayoutBinding.inflate(layoutInflater).apply {
                 root.layoutParams =
                     ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,

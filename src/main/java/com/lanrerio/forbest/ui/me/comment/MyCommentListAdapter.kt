@@ -3,7 +3,7 @@ package com.lanrerio.forbest.ui.me.comment
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanrerio.forbest.R
@@ -15,10 +15,10 @@ class MyCommentListAdapter @Inject constructor() :
 
     override fun convert(holder: BaseViewHolder, item: MyCommentItemEntity) {
         // 头像
-        b_2.E(B0())
-            .s(item.user_avatar_url)
-            .x(R.drawable.default_head_portrait)
-            .o1(holder.getView<ImageView>(R.id.head_portrait_iv))
+        Glide.with(context)
+            .load(item.user_avatar_url)
+            .error(R.drawable.default_head_portrait)
+            .into(holder.getView<ImageView>(R.id.head_portrait_iv))
 
         // Deleted comments and deleted content show fixed placeholder text instead of their stored
         // text.
@@ -62,11 +62,11 @@ class MyCommentListAdapter @Inject constructor() :
         if (imageUrls.isNullOrEmpty()) {
             holder.setImageResource(R.id.news_img_iv, R.mipmap.news_default_img)
         } else {
-            b_2.E(B0())
-                .s(imageUrls.first())
-                .A0(R.mipmap.news_default_img)
-                .x(R.mipmap.news_default_img)
-                .o1(holder.getView<ImageView>(R.id.news_img_iv))
+            Glide.with(context)
+                .load(imageUrls.first())
+                .placeholder(R.mipmap.news_default_img)
+                .error(R.mipmap.news_default_img)
+                .into(holder.getView<ImageView>(R.id.news_img_iv))
         }
         // The video badge shows only for content_type 2.
         holder.setVisible(R.id.video_iv, item.content_type == 2)

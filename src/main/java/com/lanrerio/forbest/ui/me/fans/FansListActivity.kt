@@ -51,13 +51,13 @@ class FansListActivity : FansBaseActivity<ActivityFansListBinding>() {
 
         binding.refresh.apply {
             // 禁止刷新
-            G(false)
+            setEnableRefresh(false)
 
             // 禁止上拉加载
-            x0(false)
+            setEnableLoadMore(false)
 
             // 加载回调
-            y0 {
+            setOnLoadMoreListener {
                 // Passing false marks the result as a further page, so the observer takes its else
                 // branch instead of the first-page one.
                 viewModel.loadFansList(false)
@@ -73,14 +73,14 @@ class FansListActivity : FansBaseActivity<ActivityFansListBinding>() {
         binding.fansRv.adapter = adapter
         // These ids match the three registered in the adapter's onCreateDefViewHolder; other ids
         // fall through untouched.
-        adapter.f { _, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.head_portrait_iv, R.id.name_tv -> {
-                    UserHomeActivity.start(this@FansListActivity, adapter.U0(position).fans_user_id)
+                    UserHomeActivity.start(this@FansListActivity, adapter.getItem(position).fans_user_id)
                 }
 
                 R.id.subscribe_btn -> {
-                    val item = adapter.U0(position)
+                    val item = adapter.getItem(position)
                     // Only 1 counts as followed; 0 or any other value sends a follow request. The
                     // position travels with the request so followLiveData can update that row.
                     if (item.is_follow == 1) {
@@ -104,28 +104,28 @@ class FansListActivity : FansBaseActivity<ActivityFansListBinding>() {
                 ToastUtil.showToast(it.message)
                 // The same call runs on success, so an error ends the request the same way a
                 // result does.
-                getBinding<ActivityFansListBinding>().refresh.h()
+                getBinding<ActivityFansListBinding>().refresh.finishLoadMore()
             }
 
             viewModel.fansListLiveData().observe(this) {
-                getBinding<ActivityFansListBinding>().refresh.h()
+                getBinding<ActivityFansListBinding>().refresh.finishLoadMore()
 
                 // first is true only for loadFansList(true). The empty view is set only when that
                 // first page is empty.
                 if (it.first) {
                     // 刷新数据
                     if (it.second.isEmpty()) {
-                        adapter.O1(
+                        adapter.setEmptyView(
                             DefaultEmptyLayoutBinding.inflate(layoutInflater).apply {
                                 emptyIv.setImageResource(R.mipmap.me_fans_empty)
                                 contentTv.text = "还没有人关注你"
                             }.root
                         )
                     }
-                    adapter.c2(it.second)
+                    adapter.setList(it.second)
                 } else {
                     // 加载更多
-                    adapter.g0(it.second)
+                    adapter.addData(it.second)
                 }
 
                 // 判断是否需要上拉加载
@@ -133,9 +133,9 @@ class FansListActivity : FansBaseActivity<ActivityFansListBinding>() {
                     // A page shorter than viewModel.limit is taken as the last one, e.g. 7 items
                     // with a limit of 20. An exactly full page of 20 passes true even if nothing
                     // remains.
-                    getBinding<ActivityFansListBinding>().refresh.x0(false)
+                    getBinding<ActivityFansListBinding>().refresh.setEnableLoadMore(false)
                 } else {
-                    getBinding<ActivityFansListBinding>().refresh.x0(true)
+                    getBinding<ActivityFansListBinding>().refresh.setEnableLoadMore(true)
                 }
             }
 
@@ -145,9 +145,9 @@ class FansListActivity : FansBaseActivity<ActivityFansListBinding>() {
 
                 // first is the position sent with the request. second true becomes 1, false
                 // becomes 0.
-                val temp = adapter.U0(it.first)
+                val temp = adapter.getItem(it.first)
                 temp.is_follow = if (it.second) 1 else 0
-                adapter.H1(it.first, temp)
+                adapter.setData(it.first, temp)
             }
 
             // 加载数据

@@ -23,7 +23,7 @@ class FansListAdapter @Inject constructor() :
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Runs for every new holder, before super builds it. These ids must stay in step with the
         // activity's click branches.
-        b0(
+        addChildClickViewIds(
             R.id.head_portrait_iv,
             R.id.name_tv,
             R.id.subscribe_btn
@@ -39,7 +39,7 @@ class FansListAdapter @Inject constructor() :
         // 头像
         Glide.with(context)
             .load(item.avatar_url)
-            .x(R.drawable.default_head_portrait)
+            .error(R.drawable.default_head_portrait)
             .into(holder.getView<ImageView>(R.id.head_portrait_iv))
         // 用户名
         holder.setText(R.id.name_tv, item.name)

@@ -32,10 +32,10 @@ class FollowListActivity : HiltActivityBase<ActivityFollowListBinding>() {
     private fun initObserver() {
         viewModel.errorLiveData.observe(this) {
             ToastUtil.showToast(it.message)
-            binding.refresh.h()
+            binding.refresh.finishLoadMore()
         }
         viewModel.followsListLiveData.observe(this) {
-            binding.refresh.h()
+            binding.refresh.finishLoadMore()
             // it.first marks a refreshed first page: that replaces the whole list, and the empty
             // view is attached only when the page is empty. Later pages are appended.
             if (it.first) {
@@ -52,9 +52,9 @@ class FollowListActivity : HiltActivityBase<ActivityFollowListBinding>() {
             // A page shorter than viewModel.limit is treated as the last one. With a limit of 20,
             // a page of 7 items passes false to x0.
             if (it.second.size < viewModel.limit) {
-                binding.refresh.x0(false)
+                binding.refresh.setEnableLoadMore(false)
             } else {
-                binding.refresh.x0(true)
+                binding.refresh.setEnableLoadMore(true)
             }
         }
         // it.first is the row position and it.second whether the user now follows. cancelFollow
@@ -73,9 +73,9 @@ class FollowListActivity : HiltActivityBase<ActivityFollowListBinding>() {
     private fun initView() {
         binding.titleBar.setNavigationOnClickListener { onBackPressed() }
         binding.refresh.apply {
-            G(false)
-            x0(false)
-            y0 { viewModel.fansList(refresh = false) }
+            setEnableRefresh(false)
+            setEnableLoadMore(false)
+            setOnLoadMoreListener { viewModel.fansList(refresh = false) }
         }
         binding.fansRv.apply {
             addItemDecoration(DefaultDividerItemDecoration(this@FollowListActivity, LinearLayoutManager.VERTICAL).apply {

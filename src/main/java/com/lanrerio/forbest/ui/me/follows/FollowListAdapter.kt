@@ -26,7 +26,7 @@ class FollowListAdapter @Inject constructor() : BaseQuickAdapter<FollowItemEntit
     override fun convert(holder: BaseViewHolder, item: FollowItemEntity) {
         Glide.with(context)
             .load(item.avatar_url)
-            .x(R.drawable.default_head_portrait)
+            .error(R.drawable.default_head_portrait)
             .into(holder.getView<ImageView>(R.id.head_portrait_iv))
         holder.setText(R.id.name_tv, item.name)
         // ifEmpty replaces only an empty introduction, not a whitespace one.

@@ -14,7 +14,7 @@ class CommentLikeAdapter @Inject constructor() :
     override fun convert(holder: BaseViewHolder, item: CommentLikeItemEntity) {
         Glide.with(context)
             .load(item.user_avatar_url)
-            .x(R.drawable.default_head_portrait)
+            .error(R.drawable.default_head_portrait)
             .into(holder.getView<ImageView>(R.id.head_portrait_iv))
         // The two flags are tested in opposite senses: the comment shows unless is_delete is
         // exactly 1, and the title shows only when is_deleted_content is exactly 0.
@@ -31,8 +31,8 @@ class CommentLikeAdapter @Inject constructor() :
         } else {
             Glide.with(context)
                 .load(item.content_image_urls?.firstOrNull())
-                .A0(R.mipmap.news_default_img)
-                .x(R.mipmap.news_default_img)
+                .placeholder(R.mipmap.news_default_img)
+                .error(R.mipmap.news_default_img)
                 .into(holder.getView<ImageView>(R.id.news_img_iv))
         }
         // The video marker is visible only for content_type 2.

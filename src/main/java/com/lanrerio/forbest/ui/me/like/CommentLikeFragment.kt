@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import c.a.a.d.a.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanrerio.forbest.R
 import com.lanrerio.forbest.app.BaseViewBindingFragment
 import com.lanrerio.forbest.data.entity.ErrorEntity
@@ -58,7 +58,7 @@ class CommentLikeFragment : CommentLikeFragmentBase<CommentLikeFragmentBinding>(
         if (UserManager.hasLogin()) {
             viewModel.loadData(userId, isRefresh = true)
         }else{
-            adapter.O1(DefaultEmptyLayoutBinding.inflate(layoutInflater).apply {
+            adapter.setEmptyView(DefaultEmptyLayoutBinding.inflate(layoutInflater).apply {
                 root.layoutParams =
                     ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getListHeight())
                 emptyIv.setImageResource(R.mipmap.me_comment_empty)
@@ -70,7 +70,7 @@ class CommentLikeFragment : CommentLikeFragmentBase<CommentLikeFragmentBinding>(
     private fun onError(it: ErrorEntity?) {
         // A null error throws here.
         ToastUtil.showToast(it!!.message)
-        binding.refresh.h()
+        binding.refresh.finishLoadMore()
     }
 
     private fun onDataChanged(it: Pair<Boolean, List<*>>?) {
@@ -79,7 +79,7 @@ class CommentLikeFragment : CommentLikeFragmentBase<CommentLikeFragmentBinding>(
         if (it!!.first){
             // An empty result sets the empty view before c2 receives the empty list.
             if(it.second.isEmpty()){
-                adapter.O1(DefaultEmptyLayoutBinding.inflate(layoutInflater).apply {
+                adapter.setEmptyView(DefaultEmptyLayoutBinding.inflate(layoutInflater).apply {
                     root.layoutParams =
                         ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getListHeight())
                     emptyIv.setImageResource(R.mipmap.me_comment_empty)
@@ -87,22 +87,22 @@ class CommentLikeFragment : CommentLikeFragmentBase<CommentLikeFragmentBinding>(
                 }.root)
             }
 
-            adapter.c2(it.second as MutableList<Any>)
+            adapter.setList(it.second as MutableList<Any>)
         }
         else {
-            adapter.g0(it.second as Collection<Any>)
-            binding.refresh.h()
+            adapter.addData(it.second as Collection<Any>)
+            binding.refresh.finishLoadMore()
         }
         // Enabled only when a page came back full: if pageSize were 10, 10 items gives true and 7
         // gives false.
-        binding.refresh.x0(it.second.size >= viewModel.pageSize)
+        binding.refresh.setEnableLoadMore(it.second.size >= viewModel.pageSize)
     }
 
     private fun initView() {
         binding.let {
-            it.refresh.G(false)
-            it.refresh.x0(false)
-            it.refresh.y0 { onRefresh(it) }
+            it.refresh.setEnableRefresh(false)
+            it.refresh.setEnableLoadMore(false)
+            it.refresh.setOnLoadMoreListener { onRefresh(it) }
             it.contentRv.setAdapter(adapter)
             it.contentRv.addItemDecoration(
                 DefaultDividerItemDecoration(
@@ -115,7 +115,7 @@ class CommentLikeFragment : CommentLikeFragmentBase<CommentLikeFragmentBinding>(
                     setPaddingEnd(20.dpToPxInt())
                 }
             )
-            adapter.j{ quickAdapter, view, position -> onItemClicked(quickAdapter, view, position) }
+            adapter.setOnItemClickListener{ quickAdapter, view, position -> onItemClicked(quickAdapter, view, position) }
         }
     }
 
@@ -123,18 +123,18 @@ class CommentLikeFragment : CommentLikeFragmentBase<CommentLikeFragmentBinding>(
      * isRefresh is false here, so results from this callback take the else branch of onDataChanged
      * and go to g0 instead of c2.
      */
-    private fun onRefresh(it: com.scwang.smart.refresh.layout.a.f_2) {
+    private fun onRefresh(it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         viewModel.loadData(userId, isRefresh = false)
     }
 
-    private fun onItemClicked(adapter: f_2<*, *>, view: View, position: Int) {
+    private fun onItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Any nonzero value shows a toast and opens nothing.
-        if(this.adapter.U0(position).is_deleted_content == 0){
+        if(this.adapter.getItem(position).is_deleted_content == 0){
             // Content type 2 opens the video screen; every other type opens the news screen.
-            if(this.adapter.U0(position).content_type == 2){
-                VideoDetailActivity.startAction(requireContext(),this.adapter.U0(position).content_id,this.adapter.U0(position).comment_id)
+            if(this.adapter.getItem(position).content_type == 2){
+                VideoDetailActivity.startAction(requireContext(),this.adapter.getItem(position).content_id,this.adapter.getItem(position).comment_id)
             }else{
-                NewsDetailActivity.startAction(requireContext(),this.adapter.U0(position).content_id,comment_id=this.adapter.U0(position).comment_id)
+                NewsDetailActivity.startAction(requireContext(),this.adapter.getItem(position).content_id,comment_id=this.adapter.getItem(position).comment_id)
             }
         }
         else {
@@ -144,9 +144,9 @@ class CommentLikeFragment : CommentLikeFragmentBase<CommentLikeFragmentBinding>(
     }
 
     fun clearData() {
-        binding.refresh.x0(false)
-        adapter.c2(mutableListOf())
-        adapter.O1(DefaultEmptyLayoutBinding.inflate(layoutInflater).apply {
+        binding.refresh.setEnableLoadMore(false)
+        adapter.setList(mutableListOf())
+        adapter.setEmptyView(DefaultEmptyLayoutBinding.inflate(layoutInflater).apply {
             root.layoutParams =
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getListHeight())
             emptyIv.setImageResource(R.mipmap.me_comment_empty)

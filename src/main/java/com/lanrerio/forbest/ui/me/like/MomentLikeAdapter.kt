@@ -23,7 +23,7 @@ class MomentLikeAdapter @Inject constructor() :
     override fun convert(holder: BaseViewHolder, item: MomentLikeItemEntity) {
         Glide.with(context)
             .load(item.biggie?.avatar_url)
-            .x(R.drawable.default_head_portrait)
+            .error(R.drawable.default_head_portrait)
             .into(holder.getView<ImageView>(R.id.head_portrait_iv))
 
         val nameTv = holder.getView<TextView>(R.id.name_tv)

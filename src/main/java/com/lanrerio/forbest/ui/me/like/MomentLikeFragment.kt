@@ -48,10 +48,10 @@ class MomentLikeFragment : MomentLikeFragmentBase<CommentLikeFragmentBinding>() 
     }
 
     private fun initView() {
-        binding.refresh.G(false)
-        binding.refresh.x0(false)
+        binding.refresh.setEnableRefresh(false)
+        binding.refresh.setEnableLoadMore(false)
         // This callback requests the following page, isRefresh false, for the current userId.
-        binding.refresh.y0 {
+        binding.refresh.setOnLoadMoreListener {
             viewModel.loadLikeList(userId, false)
         }
         binding.contentRv.adapter = adapter
@@ -74,7 +74,7 @@ class MomentLikeFragment : MomentLikeFragmentBase<CommentLikeFragmentBinding>() 
     private fun initObserver() {
         viewModel.errorData.observe(this) {
             ToastUtil.showToast(it.message)
-            binding.refresh.h()
+            binding.refresh.finishLoadMore()
         }
         viewModel.likeListData.observe(this) {
             // first: whether this is a refresh, second: the loaded page
@@ -95,11 +95,11 @@ class MomentLikeFragment : MomentLikeFragmentBase<CommentLikeFragmentBinding>() 
             } else {
                 // Later pages are appended, while a refresh replaces the whole list.
                 adapter.addData(it.second)
-                binding.refresh.h()
+                binding.refresh.finishLoadMore()
             }
             // Receives true only for a full page; with pageSize 20, a page of 12 passes false and
             // a page of 20 passes true.
-            binding.refresh.x0(it.second.size >= viewModel.pageSize)
+            binding.refresh.setEnableLoadMore(it.second.size >= viewModel.pageSize)
         }
         // When logged out, nothing is loaded and the empty view is installed right away.
         if (UserInfoUtil.hasLogin()) {
@@ -128,7 +128,7 @@ class MomentLikeFragment : MomentLikeFragmentBase<CommentLikeFragmentBinding>() 
      * Empties the list, passes false to x0 and installs a fresh empty view.
      */
     fun clearData() {
-        binding.refresh.x0(false)
+        binding.refresh.setEnableLoadMore(false)
         adapter.setList(arrayListOf())
         val emptyBinding = DefaultEmptyLayoutBinding.inflate(layoutInflater)
         emptyBinding.root.layoutParams = ViewGroup.LayoutParams(

@@ -11,12 +11,12 @@ import com.lanrerio.forbest.data.entity.MessageItemEntity
 import com.lanrerio.forbest.databinding.ActivityNotifyListBinding
 import com.lanrerio.forbest.util.ActionRouter
 import com.lanrerio.forbest.util.ToastUtil
-import com.scwang.smart.refresh.layout.a.f_2
-import d.m.f.b_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 import javax.inject.Inject
 
-@b_2
+@AndroidEntryPoint
 class NotifyListActivity : NotifyListBaseActivity<ActivityNotifyListBinding>() {
 
     private val viewModel: NotifyViewModel by viewModels()
@@ -44,8 +44,8 @@ class NotifyListActivity : NotifyListBaseActivity<ActivityNotifyListBinding>() {
      */
     private fun onError(entity: ErrorEntity) {
         ToastUtil.showToast(entity.message)
-        mViewBinding.refresh.S()
-        mViewBinding.refresh.h()
+        mViewBinding.refresh.finishRefresh()
+        mViewBinding.refresh.finishLoadMore()
     }
 
     /**
@@ -57,31 +57,31 @@ class NotifyListActivity : NotifyListBaseActivity<ActivityNotifyListBinding>() {
             // Posted only on the first-page branch, so loading further pages never sends a badge
             // refresh.
             LiveEventBus.get<Boolean>("message_badge_refresh").post(true)
-            adapter.c2(it.second)
-            mViewBinding.refresh.S()
+            adapter.setList(it.second)
+            mViewBinding.refresh.finishRefresh()
             if (it.second.isEmpty()) {
-                adapter.N1(R.layout.default_empty_layout)
+                adapter.setEmptyView(R.layout.default_empty_layout)
             }
         } else {
-            adapter.g0(it.second)
-            mViewBinding.refresh.h()
+            adapter.addData(it.second)
+            mViewBinding.refresh.finishLoadMore()
         }
         // True only when the page is exactly pageSize long; e.g. pageSize 20: 20 items gives true,
         // 13 gives false.
-        mViewBinding.refresh.x0(it.second.size == viewModel.pageSize())
+        mViewBinding.refresh.setEnableLoadMore(it.second.size == viewModel.pageSize())
     }
 
 
     private fun initView() {
         mViewBinding.titleBar.setNavigationOnClickListener { onNavigationBack(it) }
         mViewBinding.contentRv.adapter = adapter
-        adapter.j { _, _, position -> onItemClick(position) }
+        adapter.setOnItemClickListener { _, _, position -> onItemClick(position) }
         // 下拉刷新监听
-        mViewBinding.refresh.b0 {
+        mViewBinding.refresh.setOnRefreshListener {
             onRefresh(it)
         }
         // 上拉加载监听
-        mViewBinding.refresh.y0 {
+        mViewBinding.refresh.setOnLoadMoreListener {
             onLoadMore(it)
         }
     }
@@ -97,7 +97,7 @@ class NotifyListActivity : NotifyListBaseActivity<ActivityNotifyListBinding>() {
      * 点击列表item
      */
     private fun onItemClick(position: Int) {
-        val item = adapter.U0(position)
+        val item = adapter.getItem(position)
         val type = item.action_type
         val url = item.action_url
         val params = item.action_params
@@ -109,14 +109,14 @@ class NotifyListActivity : NotifyListBaseActivity<ActivityNotifyListBinding>() {
     /**
      * 下拉刷新
      */
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.loadMessages(true)
     }
 
     /**
      * 上拉加载更多
      */
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         viewModel.loadMessages(false)
     }
 }

@@ -13,11 +13,11 @@ import com.lanrerio.forbest.ui.news.detail.NewsDetailActivity
 import com.lanrerio.forbest.ui.news.video.VideoListActivity
 import com.lanrerio.forbest.util.dpToPxInt
 import com.lanrerio.forbest.view.DefaultDividerItemDecoration
-import com.scwang.smart.refresh.layout.a.f_2
-import d.m.f.b_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@b_2
+@AndroidEntryPoint
 class NewsHistoryActivity : NewsHistoryBaseActivity<ActivityNewsHistoryBinding>() {
 
     private val viewModel: NewsHistoryViewModel by lazy {
@@ -43,22 +43,22 @@ class NewsHistoryActivity : NewsHistoryBaseActivity<ActivityNewsHistoryBinding>(
             if (it.second.isEmpty()) {
                 // On the first-page branch the empty layout is attached before the list, so an
                 // empty result still shows it.
-                adapter.O1(layoutInflater.inflate(R.layout.default_empty_layout, null))
+                adapter.setEmptyView(layoutInflater.inflate(R.layout.default_empty_layout, null))
             }
-            adapter.c2(it.second)
+            adapter.setList(it.second)
         } else {
-            adapter.g0(it.second)
-            mViewBinding.refresh.h()
+            adapter.addData(it.second)
+            mViewBinding.refresh.finishLoadMore()
         }
         // Uses >=; e.g. pageSize 10: 10 items gives true, 7 gives false.
-        mViewBinding.refresh.x0(it.second.size >= viewModel.pageSize())
+        mViewBinding.refresh.setEnableLoadMore(it.second.size >= viewModel.pageSize())
         // Any page shorter than pageSize, including an empty first page, gets the bottom footer;
         // each short page adds one more.
         if (it.second.size < viewModel.pageSize()) {
             val footer = layoutInflater.inflate(R.layout.no_more_footer_layout, null)
             val contentTv = footer.findViewById<TextView>(R.id.content_tv)
             contentTv.text = "·— 已经到底啦 —·"
-            adapter.k0(footer)
+            adapter.addFooterView(footer)
         }
     }
 
@@ -66,10 +66,10 @@ class NewsHistoryActivity : NewsHistoryBaseActivity<ActivityNewsHistoryBinding>(
         mViewBinding.apply {
             titleBar.setNavigationOnClickListener { onNavigationBack(it) }
             // Both flags start false; x0 is set again after every load from the page size.
-            refresh.G(false)
-            refresh.x0(false)
+            refresh.setEnableRefresh(false)
+            refresh.setEnableLoadMore(false)
             // Despite its name, onRefresh requests the next page via loadHistory(false).
-            refresh.y0 { onRefresh(it) }
+            refresh.setOnLoadMoreListener { onRefresh(it) }
             historyRv.adapter = adapter
             historyRv.addItemDecoration(
                 DefaultDividerItemDecoration(
@@ -81,7 +81,7 @@ class NewsHistoryActivity : NewsHistoryBaseActivity<ActivityNewsHistoryBinding>(
                     setPaddingStart(15.dpToPxInt)
                     setPaddingEnd(15.dpToPxInt)
                 })
-            adapter.j { _, _, pos -> onItemClick(pos) }
+            adapter.setOnItemClickListener { _, _, pos -> onItemClick(pos) }
         }
     }
 
@@ -95,7 +95,7 @@ class NewsHistoryActivity : NewsHistoryBaseActivity<ActivityNewsHistoryBinding>(
     /**
      * 上拉加载更多
      */
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.loadHistory(false)
     }
 
@@ -104,10 +104,10 @@ class NewsHistoryActivity : NewsHistoryBaseActivity<ActivityNewsHistoryBinding>(
      */
     private fun onItemClick(pos: Int) {
         // content_type 2 opens the video list; any other value opens the news detail.
-        if (adapter.U0(pos).content_type == 2) {
-            VideoListActivity.startActivity(this, adapter.U0(pos).id)
+        if (adapter.getItem(pos).content_type == 2) {
+            VideoListActivity.startActivity(this, adapter.getItem(pos).id)
         } else {
-            NewsDetailActivity.startAction(this, adapter.U0(pos).id)
+            NewsDetailActivity.startAction(this, adapter.getItem(pos).id)
         }
     }
 }

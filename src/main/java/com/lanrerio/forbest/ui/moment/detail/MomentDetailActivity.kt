@@ -28,15 +28,15 @@ import com.lanrerio.forbest.util.DataReportUtil
 import com.lanrerio.forbest.util.DateUtil
 import com.lanrerio.forbest.util.ToastUtil
 import com.lanrerio.forbest.view.StatusLayout
-import d.m.f.b_2
+import dagger.hilt.android.AndroidEntryPoint
 
-@b_2
+@AndroidEntryPoint
 class MomentDetailActivity : MomentDetailBaseActivity<ActivityMomentDetailBinding>() {
 
     companion object {
         fun startAction(context: Context, id: Int) {
             // This key has to match the "id" extra read in init.
-            k.c.a.y0.a_2.k(context, MomentDetailActivity::class.java, arrayOf("id" to id))
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(context, MomentDetailActivity::class.java, arrayOf("id" to id))
         }
     }
 
@@ -99,7 +99,7 @@ class MomentDetailActivity : MomentDetailBaseActivity<ActivityMomentDetailBindin
             viewBinding.contentLayout.apply {
                 Glide.with(this@MomentDetailActivity)
                     .load(entity.biggie.avatar_url)
-                    .x(R.drawable.default_head_portrait)
+                    .error(R.drawable.default_head_portrait)
                     .into(headPortraitIv)
                 headPortraitIv.setOnClickListener {
                     MomentHomeActivity.start(this@MomentDetailActivity, entity.biggie.id)
@@ -220,11 +220,11 @@ class MomentDetailActivity : MomentDetailBaseActivity<ActivityMomentDetailBindin
                 // The observer can fire again after a reload, so the spacing decoration is added
                 // only once and does not stack.
                 if(imageRv.itemDecorationCount == 0) {
-                    val config = c.c.a.i_2.b(this@MomentDetailActivity)
-                        .c(0)
-                        .t(10, 1)
-                        .b()
-                    config.g(imageRv)
+                    val config = com.fondesa.recyclerviewdivider.DividerDecoration.builder(this@MomentDetailActivity)
+                        .color(0)
+                        .size(10, 1)
+                        .build()
+                    config.addTo(imageRv)
                 }
 
                 val imageItemAdapter =  if(imageRv.adapter == null) {
@@ -233,7 +233,7 @@ class MomentDetailActivity : MomentDetailBaseActivity<ActivityMomentDetailBindin
                     imageRv.adapter as MomentListAdapter.ImageItemAdapter
                 }
 
-                imageItemAdapter.j { adapter, view, position ->
+                imageItemAdapter.setOnItemClickListener { adapter, view, position ->
                     setLocationAndSize(imageRv, entity.resource as ArrayList<ResourceEntity>)
                     ShowImagesActivity.startAction(
                         this@MomentDetailActivity,
@@ -243,7 +243,7 @@ class MomentDetailActivity : MomentDetailBaseActivity<ActivityMomentDetailBindin
                     )
                 }
                 imageRv.adapter = imageItemAdapter
-                imageItemAdapter.c2(entity.resource)
+                imageItemAdapter.setList(entity.resource)
 
             }
         }

@@ -71,9 +71,9 @@ class MomentHomeActivity : MomentHomeBaseActivity<ActivityMomentHomeBinding>() {
                 // empty-state view; an empty later page shows no empty view.
                 if (it.first) {
                     binding.statusLayout.setStatus(StatusLayout.Status.Success)
-                    binding.refreshLayout.S()
+                    binding.refreshLayout.finishRefresh()
                     if (it.second.isEmpty()) {
-                        adapter.O1(DefaultEmptyLayoutBinding.inflate(layoutInflater).apply {
+                        adapter.setEmptyView(DefaultEmptyLayoutBinding.inflate(layoutInflater).apply {
                             // The binding is inflated without a parent, so its root has no layout
                             // params; MATCH_PARENT lets the empty view fill the list.
                             root.layoutParams = ViewGroup.LayoutParams(
@@ -82,14 +82,14 @@ class MomentHomeActivity : MomentHomeBaseActivity<ActivityMomentHomeBinding>() {
                             )
                         }.root)
                     }
-                    adapter.c2(it.second)
+                    adapter.setList(it.second)
                 } else {
-                    adapter.g0(it.second)
-                    binding.refreshLayout.h()
+                    adapter.addData(it.second)
+                    binding.refreshLayout.finishLoadMore()
                 }
                 // A full page means more may follow. With pageSize() 10, 10 items pass true and 7
                 // pass false.
-                binding.refreshLayout.x0(it.second.size >= pageSize())
+                binding.refreshLayout.setEnableLoadMore(it.second.size >= pageSize())
             }
 
             biggieInfoLiveData().observe(this@MomentHomeActivity, ::bindHeader)
@@ -110,8 +110,8 @@ class MomentHomeActivity : MomentHomeBaseActivity<ActivityMomentHomeBinding>() {
 
             layoutMomentHomeBinding = LayoutMomentHomeHeadBinding.inflate(layoutInflater)
 
-            refreshLayout.b0(this@MomentHomeActivity::onRefresh)
-            refreshLayout.y0(this@MomentHomeActivity::onLoadMore)
+            refreshLayout.setOnRefreshListener(this@MomentHomeActivity::onRefresh)
+            refreshLayout.setOnLoadMoreListener(this@MomentHomeActivity::onLoadMore)
 
             contentRv.layoutManager = LinearLayoutManager(this@MomentHomeActivity)
             contentRv.addItemDecoration(DefaultDividerItemDecoration(this@MomentHomeActivity, LinearLayoutManager.VERTICAL).apply {
@@ -120,9 +120,9 @@ class MomentHomeActivity : MomentHomeBaseActivity<ActivityMomentHomeBinding>() {
             })
             contentRv.adapter = adapter
 
-            adapter.o0(layoutMomentHomeBinding.root)
+            adapter.addHeaderView(layoutMomentHomeBinding.root)
 
-            adapter.j(this@MomentHomeActivity::onItemClick)
+            adapter.setOnItemClickListener(this@MomentHomeActivity::onItemClick)
 
             adapter.setOnPraiseClickListener { isZan, id ->
                 if (isZan) {
@@ -144,13 +144,13 @@ class MomentHomeActivity : MomentHomeBaseActivity<ActivityMomentHomeBinding>() {
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
         // this.adapter is the injected field; the callback's adapter parameter shadows the name.
-        MomentDetailActivity.startAction(this, this.adapter.U0(position).id)
+        MomentDetailActivity.startAction(this, this.adapter.getItem(position).id)
     }
 
     private fun bindHeader(entity: MomentBiggieEntity) {
         layoutMomentHomeBinding.run {
             Glide.with(this@MomentHomeActivity).load(entity.avatar_url)
-                .x(R.drawable.default_head_portrait).into(headPortraitIv)
+                .error(R.drawable.default_head_portrait).into(headPortraitIv)
 
             nameTv.text = entity.name
             englishNameTv.text = entity.english_name
@@ -180,14 +180,14 @@ class MomentHomeActivity : MomentHomeBaseActivity<ActivityMomentHomeBinding>() {
         // (false). Any other tag only shows a toast.
         if (it.tag is Boolean) {
             if (it.tag as Boolean) {
-                viewBinding.refreshLayout.S()
+                viewBinding.refreshLayout.finishRefresh()
                 viewModel.showErrorStatus(it, viewBinding.statusLayout, object : StatusLayout.OnReloadListener {
                     override fun onReload(view: View?) {
                         viewModel.loadMomentList(true, biggieId)
                     }
                 })
             } else {
-                viewBinding.refreshLayout.h()
+                viewBinding.refreshLayout.finishLoadMore()
                 ToastUtil.showToast(it.message)
             }
         }else{

@@ -14,6 +14,7 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.ktx.immersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrerio.forbest.R
 import com.lanrerio.forbest.app.BaseViewBindingDialog
@@ -60,7 +61,7 @@ class CommentListDialog : Hilt_CommentListDialog<DialogCommentListBinding>() {
     private var currentSortMode = COMMENT_SORT_HOT
 
     override fun init(savedInstanceState: Bundle?) {
-        com.gyf.immersionbar.b.b.Y(this)
+        immersionBar()
         // Missing arguments fall back to 0.
         newsId = arguments?.getInt("newsId") ?: 0
         commentId = arguments?.getInt("commentId") ?: 0
@@ -95,7 +96,7 @@ class CommentListDialog : Hilt_CommentListDialog<DialogCommentListBinding>() {
         linearLayoutManager = LinearLayoutManager(requireContext())
         viewBinding.contentRv.layoutManager = linearLayoutManager
         viewBinding.contentRv.adapter = commentListAdapter
-        viewBinding.contentRefresh.G(false)
+        viewBinding.contentRefresh.setEnableRefresh(false)
         viewBinding.contentRefresh.setOnLoadMoreListener { refreshLayout ->
             loadMoreData()
         }
@@ -179,7 +180,7 @@ class CommentListDialog : Hilt_CommentListDialog<DialogCommentListBinding>() {
         // and page.
         if (lastIndex.reply_count >= (ancestryItem?.reply_count ?: 0)) {
             // 已加载完全部子评论
-            commentListAdapter.v1(lastIndex)
+            commentListAdapter.remove(lastIndex)
         } else {
             commentListAdapter.setData(position + items.size, lastIndex)
         }
@@ -403,7 +404,7 @@ class CommentListDialog : Hilt_CommentListDialog<DialogCommentListBinding>() {
                 // 子评论加载失败
                 val ancestryId = it.tag
                 ToastUtil.showToast(it.message)
-                viewBinding.contentRefresh.h()
+                viewBinding.contentRefresh.finishLoadMore()
                 // The last row with this ancestry_id is the placeholder. Redrawing it undoes the
                 // hidden text and visible spinner set when it was tapped.
                 val ancestryItem = commentListAdapter.data.lastOrNull {
@@ -428,8 +429,8 @@ class CommentListDialog : Hilt_CommentListDialog<DialogCommentListBinding>() {
             if (ancestryId == 0 && it.paginate.sortMode != currentSortMode) {
                 currentSortMode = it.paginate.sortMode
                 commentListAdapter.setList(ArrayList())
-                commentListAdapter.w1()
-                viewBinding.contentRefresh.x0(true)
+                commentListAdapter.removeAllFooterView()
+                viewBinding.contentRefresh.setEnableLoadMore(true)
             }
             if (ancestryId == 0) {
                 viewBinding.statusLayout.setStatus(StatusLayout.Status.Success)
@@ -498,8 +499,8 @@ class CommentListDialog : Hilt_CommentListDialog<DialogCommentListBinding>() {
                 // 12 ends paging and adds the no-more footer only once.
                 if (it.paginate.total < it.paginate.limit) {
                     // 加载完成
-                    viewBinding.contentRefresh.x0(false)
-                    viewBinding.contentRefresh.j()
+                    viewBinding.contentRefresh.setEnableLoadMore(false)
+                    viewBinding.contentRefresh.finishLoadMoreWithNoMoreData()
                     if (commentListAdapter.footerLayoutCount == 0) {
                         commentListAdapter.addFooterView(layoutInflater.inflate(R.layout.no_more_footer_layout, null))
                     }
@@ -510,7 +511,7 @@ class CommentListDialog : Hilt_CommentListDialog<DialogCommentListBinding>() {
                         commentListAdapter.setEmptyView(emptyLayout)
                     }
                 } else {
-                    viewBinding.contentRefresh.h()
+                    viewBinding.contentRefresh.finishLoadMore()
                 }
             } else {
                 // 加载子评论列表
@@ -555,7 +556,7 @@ class CommentListDialog : Hilt_CommentListDialog<DialogCommentListBinding>() {
         commentViewModel.deleteCommentLiveData.observe(this) {
             SpUtil.putBoolean("user_home_refresh_tag", true)
             val commentItem = commentListAdapter.data.firstOrNull { any ->
-                it.f() == any.id.toString()
+                it.second == any.id.toString()
             }
             val position = commentListAdapter.getItemPosition(commentItem)
             // A deleted comment stays in the list marked is_delete = 1 and is redrawn instead of

@@ -132,7 +132,7 @@ class HotPicksDetailActivity : HotPicksDetailBaseActivity<ActivityHotPicksDetail
                 var isReset = true
                 // Only the header row at adapter position 0 can toggle the bar. Once another row
                 // is first, isReset stays true and the title state counts as shown.
-                val firstVisiblePosition = (relatedListRv.layoutManager as LinearLayoutManager).x2()
+                val firstVisiblePosition = (relatedListRv.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                 if (firstVisiblePosition == 0) {
                     val firstItemView = relatedListRv.findViewHolderForAdapterPosition(firstVisiblePosition)?.itemView
                     val firstItemTop = firstItemView?.top ?: 0
@@ -158,7 +158,7 @@ class HotPicksDetailActivity : HotPicksDetailBaseActivity<ActivityHotPicksDetail
         })
         adapter.setItemBackGroundColor(ContextCompat.getColor(this@HotPicksDetailActivity, R.color.news_detail_related_bg))
         adapter.setOnItemClickListener { _, _, position ->
-            val entity = this@HotPicksDetailActivity.adapter.U0(position)
+            val entity = this@HotPicksDetailActivity.adapter.getItem(position)
             // Item type 2 opens the video screen. Every other type opens the article screen and
             // passes this pick's id.
             if (entity.itemType == 2) {
@@ -168,8 +168,8 @@ class HotPicksDetailActivity : HotPicksDetailBaseActivity<ActivityHotPicksDetail
             }
             // The item is marked read after the screen launches. The notified position is the data
             // index plus P0().
-            this@HotPicksDetailActivity.adapter.U0(position).is_read = true
-            this@HotPicksDetailActivity.adapter.w(position + this@HotPicksDetailActivity.adapter.P0())
+            this@HotPicksDetailActivity.adapter.getItem(position).is_read = true
+            this@HotPicksDetailActivity.adapter.notifyItemChanged(position + this@HotPicksDetailActivity.adapter.headerLayoutCount)
         }
         wechatShareIv.setOnClickListener {
             // Share buttons do nothing until the detail with share data has loaded.
@@ -276,9 +276,9 @@ class HotPicksDetailActivity : HotPicksDetailBaseActivity<ActivityHotPicksDetail
             if (it.tag is Boolean) {
                 ToastUtil.showToast(it.message)
                 if (it.tag as Boolean) {
-                    refreshLayout.h()
+                    refreshLayout.finishLoadMore()
                 } else {
-                    refreshLayout.S()
+                    refreshLayout.finishRefresh()
                 }
             } else {
                 viewModel.showErrorStatus(it, statusLayout, object : StatusLayout.OnReloadListener {
@@ -294,11 +294,11 @@ class HotPicksDetailActivity : HotPicksDetailBaseActivity<ActivityHotPicksDetail
         viewModel.newsListLiveData.observe(this@HotPicksDetailActivity) {
             statusLayout.setStatus(StatusLayout.Status.Success)
             if (it.first) {
-                adapter.g0(it.second)
-                refreshLayout.h()
+                adapter.addData(it.second)
+                refreshLayout.finishLoadMore()
             } else {
-                refreshLayout.S()
-                adapter.c2(it.second)
+                refreshLayout.finishRefresh()
+                adapter.setList(it.second)
                 // An empty page gets a footer sized to fill the space below the header. For
                 // example, a 2000px root with an 800px header gives a 1200px footer. The heights
                 // are read as measured at this moment.
@@ -308,13 +308,13 @@ class HotPicksDetailActivity : HotPicksDetailBaseActivity<ActivityHotPicksDetail
                     val height = root.measuredHeight - headHotPicksDetailBinding.root.measuredHeight
                     footView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
                     footView.setBackgroundColor(ContextCompat.getColor(this@HotPicksDetailActivity, R.color.news_detail_related_bg))
-                    adapter.O1(footView)
+                    adapter.setEmptyView(footView)
                 }
             }
             // More pages are allowed only when this page came back full. With limit 10, a page of
             // 10 items allows another; a page of 7 ends it. The isNotEmpty check keeps an empty
             // page from matching a limit of 0.
-            refreshLayout.x0(it.second.isNotEmpty() && it.second.size == viewModel.limit)
+            refreshLayout.setEnableLoadMore(it.second.isNotEmpty() && it.second.size == viewModel.limit)
         }
     }
     
@@ -331,8 +331,8 @@ class HotPicksDetailActivity : HotPicksDetailBaseActivity<ActivityHotPicksDetail
                     height = imageHeight + offset
                 }
             }
-            c0(refreshHeader)
-            y0 {
+            setRefreshHeader(refreshHeader)
+            setOnLoadMoreListener {
                 viewModel.loadNewsListData(hotId, true)
             }
         }
@@ -343,8 +343,8 @@ class HotPicksDetailActivity : HotPicksDetailBaseActivity<ActivityHotPicksDetail
         // The header binding must be created here, before initObserver runs, because the detail
         // observer writes into it.
         headHotPicksDetailBinding = LayoutHeadHotPicksDetailBinding.inflate(layoutInflater)
-        adapter.o0(headHotPicksDetailBinding.root)
-        adapter.b2(true)
+        adapter.addHeaderView(headHotPicksDetailBinding.root)
+        adapter.headerWithEmptyEnable = true
         relatedListRv.addItemDecoration(DefaultDividerItemDecoration(this@HotPicksDetailActivity, 1).apply {
             setNoDrawableStart(1)
             setNoDrawableEnd(1)

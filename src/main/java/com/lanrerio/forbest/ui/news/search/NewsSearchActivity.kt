@@ -33,13 +33,13 @@ import com.lanrerio.forbest.util.VideoPlayUtil2
 import com.lanrerio.forbest.util.dpToPxInt
 import com.lanrerio.forbest.view.DefaultDividerItemDecoration
 import com.lanrerio.forbest.view.video.JzvdStdRv
-import d.m.f.b_2
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * 新闻关键字搜索界面
  */
-@b_2
+@AndroidEntryPoint
 class NewsSearchActivity : Hilt_NewsSearchActivity<ActivityNewsSearchBinding>() {
 
     private val viewModel: NewsSearchViewModel by viewModels()
@@ -71,23 +71,23 @@ class NewsSearchActivity : Hilt_NewsSearchActivity<ActivityNewsSearchBinding>() 
             // This runs for every page, including appended ones. It records the text in the box at
             // the time results arrive, not the keyword that was sent.
             viewModel.addSearchHistory(searchEdt.text.toString())
-            newsSearchHistoryAdapter.c2(viewModel.getNewsSearchHistoryList())
+            newsSearchHistoryAdapter.setList(viewModel.getNewsSearchHistoryList())
             searchData = it
             // Page 1 replaces the list, as for a new keyword. Later pages are appended and
             // followed by h().
             if (it.page == 1) {
-                newsListAdapter.c2(it.contents)
+                newsListAdapter.setList(it.contents)
             } else {
-                newsListAdapter.g0(it.contents as MutableList<NewsItemEntity>)
-                mBinding.refreshLayout.h()
+                newsListAdapter.addData(it.contents as MutableList<NewsItemEntity>)
+                mBinding.refreshLayout.finishLoadMore()
             }
 
             // A page counts as full when it has at least limit items. With limit 10, ten items
             // pass true, while seven items or an empty list pass false.
             if (!it.contents.isNullOrEmpty() && it.contents.size >= it.limit) {
-                mBinding.refreshLayout.x0(true)
+                mBinding.refreshLayout.setEnableLoadMore(true)
             } else {
-                mBinding.refreshLayout.x0(false)
+                mBinding.refreshLayout.setEnableLoadMore(false)
             }
         }
 
@@ -106,12 +106,12 @@ class NewsSearchActivity : Hilt_NewsSearchActivity<ActivityNewsSearchBinding>() 
         // Items are matched by id, and only the first match is replaced. An id not in the list
         // changes nothing.
         LiveEventBus.get<NewsItemEntity>("news_list_refresh").observe(this) {
-            val tempData = newsListAdapter.C0().firstOrNull { news ->
+            val tempData = newsListAdapter.data.firstOrNull { news ->
                 news.id == it.id
             }
-            val index = newsListAdapter.C0().indexOf(tempData)
+            val index = newsListAdapter.data.indexOf(tempData)
             if (index != -1) {
-                newsListAdapter.H1(index, it)
+                newsListAdapter.setData(index, it)
             }
         }
 
@@ -159,7 +159,7 @@ class NewsSearchActivity : Hilt_NewsSearchActivity<ActivityNewsSearchBinding>() 
                 // History is cleared in the view model, then the adapter is reloaded from it and
                 // the group hidden.
                 viewModel.clearSearchHistory()
-                newsSearchHistoryAdapter.c2(viewModel.getNewsSearchHistoryList())
+                newsSearchHistoryAdapter.setList(viewModel.getNewsSearchHistoryList())
                 historyGroup.visibility = View.GONE
             }
 
@@ -209,13 +209,13 @@ class NewsSearchActivity : Hilt_NewsSearchActivity<ActivityNewsSearchBinding>() 
             historyRv.adapter = newsSearchHistoryAdapter
             // A tapped history entry fills the box, the cursor moves to its end, and a search
             // runs.
-            newsSearchHistoryAdapter.j { _, _, position ->
-                searchEdt.setText(newsSearchHistoryAdapter.U0(position))
+            newsSearchHistoryAdapter.setOnItemClickListener { _, _, position ->
+                searchEdt.setText(newsSearchHistoryAdapter.getItem(position))
                 searchEdt.setSelection(searchEdt.text.length)
                 search()
             }
             val data = viewModel.getNewsSearchHistoryList()
-            newsSearchHistoryAdapter.c2(data)
+            newsSearchHistoryAdapter.setList(data)
             if (data.isEmpty()) {
                 historyGroup.visibility = View.GONE
             }
@@ -243,17 +243,17 @@ class NewsSearchActivity : Hilt_NewsSearchActivity<ActivityNewsSearchBinding>() 
             val videoId = current.videoId()
 
             // Only visible rows are scanned. If none of them holds the current player's video id,
-            // every video is released. The scan still ends with newsListAdapter.v().
-            val firstVisibleItemPosition = layoutManager.t2()
-            val lastVisibleItemPosition = layoutManager.y2()
+            // every video is released. The scan still ends with newsListAdapter.notifyDataSetChanged().
+            val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+            val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
             var index = -1
             for (i in firstVisibleItemPosition..lastVisibleItemPosition) {
                 // The position is shifted by P0() before the item is read, and rows below that
                 // offset are skipped. For example, with P0() = 1 and first visible position 0, i =
                 // 0 is skipped and i = 1 reads item 0.
                 if (
-                    i - newsListAdapter.P0() >= 0
-                    && newsListAdapter.U0(i - newsListAdapter.P0()).id == videoId
+                    i - newsListAdapter.headerLayoutCount >= 0
+                    && newsListAdapter.getItem(i - newsListAdapter.headerLayoutCount).id == videoId
                 ) {
                     index = i
                     break
@@ -262,15 +262,15 @@ class NewsSearchActivity : Hilt_NewsSearchActivity<ActivityNewsSearchBinding>() 
             if (index == -1) {
                 Jzvd.releaseAllVideos()
             }
-            newsListAdapter.v()
+            newsListAdapter.notifyDataSetChanged()
         }
     }
 
     private fun initContent() {
         val mBinding = binding
         mBinding.apply {
-            refreshLayout.G(false)
-            refreshLayout.y0 {
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setOnLoadMoreListener {
                 // The next page is the last loaded page plus one, or 2 before any result. The
                 // current box text is sent, and it may differ from the keyword of the pages
                 // already loaded.
@@ -287,7 +287,7 @@ class NewsSearchActivity : Hilt_NewsSearchActivity<ActivityNewsSearchBinding>() 
             val emptyBinding = DefaultEmptyLayoutBinding.inflate(layoutInflater)
             emptyBinding.emptyIv.setImageResource(R.mipmap.search_empty)
             emptyBinding.contentTv.text = "已显示全部搜索内容"
-            newsListAdapter.O1(emptyBinding.root)
+            newsListAdapter.setEmptyView(emptyBinding.root)
             val itemDeco = DefaultDividerItemDecoration(
                 this@NewsSearchActivity,
                 DividerItemDecoration.VERTICAL
@@ -303,22 +303,22 @@ class NewsSearchActivity : Hilt_NewsSearchActivity<ActivityNewsSearchBinding>() 
             // Type 2 items open the video list with their player frame for the shared transition.
             // Other items open the detail screen, are marked read, and are refreshed at position
             // plus P0().
-            newsListAdapter.j { _, view, position ->
-                if (newsListAdapter.U0(position).itemType == 2) {
+            newsListAdapter.setOnItemClickListener { _, view, position ->
+                if (newsListAdapter.getItem(position).itemType == 2) {
                     toVideoList = true
                     val playerFl = view.findViewById<FrameLayout>(R.id.video_player_fl)
                     VideoListActivity.startActivity(
                         this@NewsSearchActivity,
                         playerFl,
-                        newsListAdapter.U0(position)
+                        newsListAdapter.getItem(position)
                     )
                 } else {
                     NewsDetailActivity.startAction(
                         this@NewsSearchActivity,
-                        newsListAdapter.U0(position).id
+                        newsListAdapter.getItem(position).id
                     )
-                    newsListAdapter.U0(position).set_read(true)
-                    newsListAdapter.w(position + newsListAdapter.P0())
+                    newsListAdapter.getItem(position).set_read(true)
+                    newsListAdapter.notifyItemChanged(position + newsListAdapter.headerLayoutCount)
                 }
             }
 
@@ -330,8 +330,8 @@ class NewsSearchActivity : Hilt_NewsSearchActivity<ActivityNewsSearchBinding>() 
                     super.onScrollStateChanged(recyclerView, newState)
                     // Positions are read on every scroll-state change, so off-range videos are
                     // released even mid-scroll. Autoplay runs only once scrolling is idle.
-                    val firstVisibleItem = layoutManager.t2()
-                    val lastVisibleItem = layoutManager.y2()
+                    val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
+                    val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
 
                     VideoPlayUtil2.releaseOutOfScreenVideo(
                         recyclerView,

@@ -186,7 +186,7 @@ class VideoDetailActivity : Hilt_VideoDetailActivity<ActivityVideoDetailBinding>
                     videoId,
                     it.commentsCount,
                     commentId
-                ).E(supportFragmentManager, "CommentListDialog")
+                ).show(supportFragmentManager, "CommentListDialog")
                 // Once the dialog has been opened, commentId is cleared so later taps open the
                 // comment list normally.
                 commentId = 0
@@ -323,7 +323,7 @@ class VideoDetailActivity : Hilt_VideoDetailActivity<ActivityVideoDetailBinding>
         viewModel.relationListLiveData.observe(this) {
             // 如果没有相关推荐，显示空布局
             if (it.isEmpty()) {
-                relationListAdapter.O1(
+                relationListAdapter.setEmptyView(
                     layoutInflater.inflate(
                         R.layout.default_empty_layout,
                         null
@@ -335,7 +335,7 @@ class VideoDetailActivity : Hilt_VideoDetailActivity<ActivityVideoDetailBinding>
                     }
                 )
             }else{
-                relationListAdapter.c2(it)
+                relationListAdapter.setList(it)
             }
         }
         viewModel.getRelationList(videoId)
@@ -574,21 +574,21 @@ class VideoDetailActivity : Hilt_VideoDetailActivity<ActivityVideoDetailBinding>
             setPaddingEnd(20.dp2Px)
         })
         relationListAdapter.x2(false)
-        relationListAdapter.j { _, _, position ->
-            val item = relationListAdapter.U0(position)
+        relationListAdapter.setOnItemClickListener { _, _, position ->
+            val item = relationListAdapter.getItem(position)
             // itemType 2 opens another video detail page; every other type opens the news detail.
             // In both cases the row is then marked as read.
             if (item.itemType == 2) {
                 startAction(
                     this,
-                    relationListAdapter.U0(position).id,
+                    relationListAdapter.getItem(position).id,
                     false
                 )
             } else {
                 NewsDetailActivity.startAction(this, item.id )
             }
-            relationListAdapter.U0(position).is_read = true
-            relationListAdapter.w(position)
+            relationListAdapter.getItem(position).is_read = true
+            relationListAdapter.notifyItemChanged(position)
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.core.app.ActivityOptionsCompat
-import androidx.core.app.z
+import androidx.core.app.SharedElementCallback
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.Jzvd
 import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.ktx.hideStatusBar
+import com.gyf.immersionbar.ktx.showStatusBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrerio.forbest.R
 import com.lanrerio.forbest.app.BaseViewBindingActivity
@@ -32,10 +34,10 @@ import com.lanrerio.forbest.util.DataReportUtil
 import com.lanrerio.forbest.util.ToastUtil
 import com.lanrerio.forbest.util.VideoScrollUtil
 import com.lanrerio.forbest.view.video.JzvdStdRv
-import d.m.f.b_2
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@b_2
+@AndroidEntryPoint
 class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
 
     @Inject
@@ -43,11 +45,11 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
 
     private lateinit var layoutManager: LinearLayoutManager
     private val refreshObserver = Observer<NewsItemEntity> { item ->
-        val existTargetItem = videoListAdapter.C0().firstOrNull { it.id == item.id }
-        val existTargetItemIndex = videoListAdapter.C0().indexOf(existTargetItem)
+        val existTargetItem = videoListAdapter.data.firstOrNull { it.id == item.id }
+        val existTargetItemIndex = videoListAdapter.data.indexOf(existTargetItem)
         // indexOf gives -1 when no item has this id, and the update is then dropped.
         if (existTargetItemIndex != -1) {
-            videoListAdapter.H1(existTargetItemIndex, item)
+            videoListAdapter.setData(existTargetItemIndex, item)
             // Forwarded so the news list stays in sync with this one.
             LiveEventBus.get<NewsItemEntity>("news_list_refresh").post(item)
         }
@@ -57,7 +59,7 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
         target = intent.getStringExtra("target") ?: ""
         categoryId = intent.getIntExtra("categoryId", 0)
         if (target.isNotEmpty()) {
-            targetItem = c.d.c.e_2().n(target, NewsItemEntity::class.java)
+            targetItem = com.google.gson.Gson().fromJson(target, NewsItemEntity::class.java)
             // Throws when the target extra yields no item.
             videoId = targetItem?.id!!
         } else {
@@ -69,9 +71,9 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
         initView()
         initTarget()
         loadData()
-        G(object : z() {
-            override fun f(names: List<String>?, sharedElements: List<View>?, sharedSnapshots: List<View>?) {
-                super.f(names, sharedElements, sharedSnapshots)
+        setEnterSharedElementCallback(object : SharedElementCallback() {
+            override fun onSharedElementStart(names: List<String>?, sharedElements: List<View>?, sharedSnapshots: List<View>?) {
+                super.onSharedElementStart(names, sharedElements, sharedSnapshots)
                 binding.videoListRv.transitionName = ""
             }
         })
@@ -83,9 +85,9 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
         binding.titleBar.setNavigationOnClickListener {
             onBackPressed()
         }
-        binding.refreshLayout.G(false)
-        binding.refreshLayout.x0(false)
-        binding.refreshLayout.y0 {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.getVideoList(targetItem?.id ?: 0, true)
         }
 
@@ -97,8 +99,8 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(rv, newState)
-                    val firstVisibleItemPosition = this@VideoListActivity.layoutManager.t2()
-                    val lastVisibleItemPosition = this@VideoListActivity.layoutManager.y2()
+                    val firstVisibleItemPosition = this@VideoListActivity.layoutManager.findFirstVisibleItemPosition()
+                    val lastVisibleItemPosition = this@VideoListActivity.layoutManager.findLastVisibleItemPosition()
                     VideoScrollUtil.onScroll(rv, firstVisibleItemPosition, lastVisibleItemPosition)
                     // Autoplay is tried only once scrolling has stopped, not on every state
                     // change.
@@ -147,10 +149,10 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
                 }
             }
         })
-        videoListAdapter.j { _, _, position ->
+        videoListAdapter.setOnItemClickListener { _, _, position ->
             intentDetail(position, false)
         }
-        videoListAdapter.f { _, view, position ->
+        videoListAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.comment_iv -> {
                     intentDetail(position, true)
@@ -162,12 +164,12 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
                         // unchanged.
                         return@f
                     } else {
-                        val item = videoListAdapter.U0(position)
+                        val item = videoListAdapter.getItem(position)
                         collect(item.id, item.fav)
                     }
                 }
                 R.id.share_iv -> {
-                    val share = videoListAdapter.U0(position).share
+                    val share = videoListAdapter.getItem(position).share
                     if (share != null) {
                         val title = share.title
                         // An empty description is passed as a single space, never as an empty
@@ -181,7 +183,7 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
                                 description,
                                 thumbUrl,
                                 webPageUrl
-                        ).E(y(), "ShareDialog")
+                        ).show(supportFragmentManager, "ShareDialog")
                     }
                 }
             }
@@ -190,9 +192,9 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
         viewModel.collectLiveData.observe(this) {
             // The pair holds the content id and its new fav state. Off-screen rows pick up the
             // change from the same item object when rebound.
-            val existTargetItem = videoListAdapter.C0().firstOrNull { item -> item.id == it.first }
+            val existTargetItem = videoListAdapter.data.firstOrNull { item -> item.id == it.first }
             if (existTargetItem != null) {
-                val index = videoListAdapter.C0().indexOf(existTargetItem)
+                val index = videoListAdapter.data.indexOf(existTargetItem)
                 existTargetItem.fav = it.second
                 val holder = binding.videoListRv.findViewHolderForAdapterPosition(index)
                 val collectIv = holder?.itemView?.findViewById<ImageView>(R.id.collect_iv)
@@ -209,12 +211,12 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
         LiveEventBus.get<Int>("refresh_video_visible_item").observe(this) {
             val targetIndex = videoListAdapter.run {
                 var targetIndex = -1
-                val first = layoutManager.x2()
-                val last = layoutManager.A2()
+                val first = layoutManager.findFirstCompletelyVisibleItemPosition()
+                val last = layoutManager.findLastCompletelyVisibleItemPosition()
                 // Only rows within the visible range are checked; a matching row outside it is not
                 // refreshed.
                 for (i in first..last) {
-                    val itemId = videoListAdapter.U0(i).id
+                    val itemId = videoListAdapter.getItem(i).id
                     if (it != null && itemId == it) {
                         targetIndex = i
                         break
@@ -223,7 +225,7 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
                 return@run targetIndex
             }
             if (targetIndex != -1) {
-                videoListAdapter.w(targetIndex)
+                videoListAdapter.notifyItemChanged(targetIndex)
             }
         }
     }
@@ -246,30 +248,30 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
 
         viewModel.errorLiveData.observe(this) {
             ToastUtil.showToast(it.message)
-            binding.refreshLayout.h()
+            binding.refreshLayout.finishLoadMore()
         }
         viewModel.listLiveData.observe(this) {
             // The empty view is set only when first is false and the page has no items.
             if (!it.first && it.second.isEmpty()) {
-                videoListAdapter.O1(layoutInflater.inflate(R.layout.default_empty_layout, null))
+                videoListAdapter.setEmptyView(layoutInflater.inflate(R.layout.default_empty_layout, null))
             }
-            videoListAdapter.g0(it.second)
-            binding.refreshLayout.h()
+            videoListAdapter.addData(it.second)
+            binding.refreshLayout.finishLoadMore()
             when {
                 // Loading more is enabled only after a full page. With pageSize 10, a page of 10
                 // enables it and a page of 7 disables it.
                 it.second.isNotEmpty() && it.second.size >= viewModel.pageSize -> {
-                    binding.refreshLayout.x0(true)
+                    binding.refreshLayout.setEnableLoadMore(true)
                 }
                 else -> {
-                    binding.refreshLayout.x0(false)
+                    binding.refreshLayout.setEnableLoadMore(false)
                 }
             }
         }
     }
 
     private fun intentDetail(position: Int, showComment: Boolean) {
-        val holder = binding.videoListRv.findViewHolderForAdapterPosition(position + videoListAdapter.P0())
+        val holder = binding.videoListRv.findViewHolderForAdapterPosition(position + videoListAdapter.headerLayoutCount)
         val containerView = holder?.itemView?.findViewById<ViewGroup>(R.id.video_player_fl)
         val jzvd = holder?.itemView?.findViewById<JzvdStdRv>(R.id.video_player)
         toDetail = true
@@ -277,12 +279,12 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
             viewModel.reportPlay("content", videoId, categoryId)
         }
         // Throws if the row at this position is not currently bound.
-        VideoDetailActivity.startActivity(this, containerView!!, videoListAdapter.U0(position), showComment)
+        VideoDetailActivity.startActivity(this, containerView!!, videoListAdapter.getItem(position), showComment)
     }
 
     private fun initTarget() {
         if (targetItem != null) {
-            videoListAdapter.d0(0, targetItem!!)
+            videoListAdapter.addData(0, targetItem!!)
             // Posted so the lookup runs after the inserted row is laid out; before that the holder
             // is null.
             binding.videoListRv.post {
@@ -305,13 +307,13 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
         if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             ImmersionBar.with(this).run {
                 fitsSystemWindows(false)
-                com.gyf.immersionbar.b.b_2.J(this@VideoListActivity)
+                this@VideoListActivity.hideStatusBar()
                 init()
             }
         } else {
             ImmersionBar.with(this).run {
                 fitsSystemWindows(true)
-                com.gyf.immersionbar.b.b_2.m0(this@VideoListActivity)
+                this@VideoListActivity.showStatusBar()
                 init()
             }
         }
@@ -345,14 +347,14 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
     companion object {
         fun startAction(context: Context, videoId: Int) {
             // Only videoId is passed, so init takes the path without a target.
-            k.c.a.y0.a_2.k(context, VideoListActivity::class.java, arrayOf("videoId" to videoId))
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(context, VideoListActivity::class.java, arrayOf("videoId" to videoId))
         }
 
         fun startActivity(activity: Activity, transitionView: View, newsItemEntity: NewsItemEntity?, categoryId: Int = 0) {
             val intent = Intent(activity, VideoListActivity::class.java)
             if (newsItemEntity != null) {
                 // The item is serialized into the extra and read back in init.
-                intent.putExtra("target", c.d.c.e_2().A(newsItemEntity, NewsItemEntity::class.java))
+                intent.putExtra("target", com.google.gson.Gson().toJson(newsItemEntity, NewsItemEntity::class.java))
             }
             intent.putExtra("categoryId", categoryId)
             // The view's transition name must match the name passed to the animation options.

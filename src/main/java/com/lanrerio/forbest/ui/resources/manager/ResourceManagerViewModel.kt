@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanrerio.forbest.app.BaseViewModel
 import com.lanrerio.forbest.data.entity.ResourcePublishCheckEntity
 import com.lanrerio.forbest.data.repository.RepositoryImpl
-import d.m.f.k.a_2
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-@a_2
+@HiltViewModel
 class ResourceManagerViewModel @Inject constructor(): BaseViewModel() {
 
     @Inject

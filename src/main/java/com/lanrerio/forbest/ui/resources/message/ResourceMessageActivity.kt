@@ -21,8 +21,8 @@ import com.lanrerio.forbest.util.LoadingUtils
 import com.lanrerio.forbest.util.ToastUtil
 import com.lanrerio.forbest.util.dpToPxInt
 import com.lanrerio.forbest.view.DefaultDividerItemDecoration
-import com.scwang.smart.refresh.layout.a.f_2
-import d.m.f.b_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
@@ -31,7 +31,7 @@ import javax.inject.Inject
  * [ResourceMessageActivity]是资源申请消息界面。
  * <br/>
  */
-@b_2
+@AndroidEntryPoint
 class ResourceMessageActivity : ResourceMessageBaseActivity<ActivityResourceMessageBinding>() {
 
     /**
@@ -83,8 +83,8 @@ class ResourceMessageActivity : ResourceMessageBaseActivity<ActivityResourceMess
 
     private fun handleError(activity: ResourceMessageActivity, error: ErrorEntity) {
         // Both calls run on error, so the refresh view is reset whichever kind of load failed.
-        binding.refresh.S()
-        binding.refresh.h()
+        binding.refresh.finishRefresh()
+        binding.refresh.finishLoadMore()
         ToastUtil.showToast(error.message)
     }
 
@@ -93,20 +93,20 @@ class ResourceMessageActivity : ResourceMessageBaseActivity<ActivityResourceMess
             // Only the true branch posts the badge event, so badge counts update on a full reload
             // and not when more items are appended.
             LiveEventBus.get<Boolean>("message_badge_refresh").post(true)
-            binding.refresh.S()
+            binding.refresh.finishRefresh()
             if (result.second.isEmpty()) {
                 // 设置空布局
                 val view = layoutInflater.inflate(R.layout.default_empty_layout, null)
-                adapter.O1(view)
+                adapter.setEmptyView(view)
             }
-            adapter.c2(result.second)
+            adapter.setList(result.second)
         } else {
-            adapter.g0(result.second)
-            binding.refresh.h()
+            adapter.addData(result.second)
+            binding.refresh.finishLoadMore()
         }
         // Passes true only when the batch is at least viewModel.limit long. With limit 20, a batch
         // of 20 gives true and a batch of 12 gives false.
-        binding.refresh.x0(result.second.size >= viewModel.limit)
+        binding.refresh.setEnableLoadMore(result.second.size >= viewModel.limit)
     }
 
     /**
@@ -114,11 +114,11 @@ class ResourceMessageActivity : ResourceMessageBaseActivity<ActivityResourceMess
      * leaves every row unchanged.
      */
     private fun handleApplyResult(result: Pair<Int, Int>) {
-        val item = adapter.C0().firstOrNull { it.id == result.first }
-        val position = adapter.C0().indexOf(item)
+        val item = adapter.data.firstOrNull { it.id == result.first }
+        val position = adapter.data.indexOf(item)
         if (position != -1 && item != null) {
             item.results = result.second
-            adapter.H1(position, item)
+            adapter.setData(position, item)
         }
     }
 
@@ -131,11 +131,11 @@ class ResourceMessageActivity : ResourceMessageBaseActivity<ActivityResourceMess
 
     private fun initView() {
         // Starts as false until the first batch shows whether there is more to load.
-        binding.refresh.x0(false)
-        binding.refresh.b0 {
+        binding.refresh.setEnableLoadMore(false)
+        binding.refresh.setOnRefreshListener {
             refreshData()
         }
-        binding.refresh.y0 {
+        binding.refresh.setOnLoadMoreListener {
             loadMoreData(it)
         }
         binding.contentRv.setAdapter(adapter)
@@ -155,10 +155,10 @@ class ResourceMessageActivity : ResourceMessageBaseActivity<ActivityResourceMess
                 }
             }
         })
-        adapter.j { baseAdapter, view, position ->
+        adapter.setOnItemClickListener { baseAdapter, view, position ->
             onItemClick(baseAdapter, view, position)
         }
-        adapter.f { baseAdapter, view, position ->
+        adapter.setOnItemChildClickListener { baseAdapter, view, position ->
             onItemChildClick(baseAdapter, view, position)
         }
 
@@ -171,22 +171,22 @@ class ResourceMessageActivity : ResourceMessageBaseActivity<ActivityResourceMess
         viewModel.getApplyList(true)
     }
 
-    private fun loadMoreData(refreshLayout: f_2) {
+    private fun loadMoreData(refreshLayout: RefreshLayout) {
         viewModel.getApplyList(false)
     }
 
-    private fun onItemClick(baseAdapter: c.a.a.d.a.f_2<*, *>, view: View, position: Int) {
-        UserResourceDetailActivity.start(this, adapter.U0(position).resource_group_user_resource_id)
+    private fun onItemClick(baseAdapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
+        UserResourceDetailActivity.start(this, adapter.getItem(position).resource_group_user_resource_id)
     }
 
-    private fun onItemChildClick(baseAdapter: c.a.a.d.a.f_2<*, *>, view: View, position: Int) {
+    private fun onItemChildClick(baseAdapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.head_portrait_iv -> {
-                UserHomeActivity.start(this, adapter.U0(position).apply_user_id)
+                UserHomeActivity.start(this, adapter.getItem(position).apply_user_id)
             }
             R.id.agree_btn -> {
                 DataReportUtil.addDataReport("app_key_allow_click", "app_key_group_resource_circle_management")
-                adapter.U0(position).run {
+                adapter.getItem(position).run {
                     // The last argument is 1 to allow and 2 to ignore, the same codes the adapter
                     // shows as results.
                     viewModel.operateResourceApply(this.resource_group_user_resource_id, this.id, 1)
@@ -194,7 +194,7 @@ class ResourceMessageActivity : ResourceMessageBaseActivity<ActivityResourceMess
             }
             R.id.ignore_btn -> {
                 DataReportUtil.addDataReport("app_key_ignore_click", "app_key_group_resource_circle_management")
-                adapter.U0(position).run {
+                adapter.getItem(position).run {
                     viewModel.operateResourceApply(this.resource_group_user_resource_id, this.id, 2)
                 }
             }
@@ -206,7 +206,7 @@ class ResourceMessageActivity : ResourceMessageBaseActivity<ActivityResourceMess
      * buttons. If none remain, a toast is shown and no request is sent.
      */
     private fun onAgreeAllClick(view: View) {
-        val ids = adapter.C0()
+        val ids = adapter.data
             .filter { it.results == 0 }
             .map { it.id }
         if (ids.isNullOrEmpty()) {

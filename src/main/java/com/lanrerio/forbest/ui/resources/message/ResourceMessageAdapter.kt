@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import c.a.a.d.a.f_2
-import com.bumptech.glide.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanrerio.forbest.R
 import com.lanrerio.forbest.data.entity.ResourceApplyItemEntity
@@ -20,19 +20,19 @@ import javax.inject.Inject
  * <br/>
  */
 class ResourceMessageAdapter @Inject constructor() :
-    f_2<ResourceApplyItemEntity, BaseViewHolder>(R.layout.list_item_resource_message) {
+    BaseQuickAdapter<ResourceApplyItemEntity, BaseViewHolder>(R.layout.list_item_resource_message) {
 
-    override fun q1(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // These are the child ids that the activity's child-click handler switches on.
-        b0(R.id.head_portrait_iv, R.id.agree_btn, R.id.ignore_btn)
-        return super.q1(parent, viewType)
+        addChildClickViewIds(R.id.head_portrait_iv, R.id.agree_btn, R.id.ignore_btn)
+        return super.onCreateDefViewHolder(parent, viewType)
     }
 
-    override fun s0(holder: BaseViewHolder, item: ResourceApplyItemEntity) {
-        b_2.F(holder.itemView)
-            .s(item.apply_user_avatar_url)
-            .x(R.drawable.default_head_portrait)
-            .o1(holder.getView<ImageView>(R.id.head_portrait_iv))
+    override fun convert(holder: BaseViewHolder, item: ResourceApplyItemEntity) {
+        Glide.with(holder.itemView)
+            .load(item.apply_user_avatar_url)
+            .error(R.drawable.default_head_portrait)
+            .into(holder.getView<ImageView>(R.id.head_portrait_iv))
 
         holder.setText(R.id.name_tv, item.apply_user_name)
             .setText(R.id.date_tv, DateUtil.convertDate(item.created_at * 1000))

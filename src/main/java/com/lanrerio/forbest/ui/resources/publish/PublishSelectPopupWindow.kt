@@ -8,7 +8,7 @@ import android.widget.PopupWindow
 
 import androidx.recyclerview.widget.RecyclerView
 
-import c.a.a.d.a.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanrerio.forbest.R
@@ -39,20 +39,20 @@ class PublishSelectPopupWindow(
 
         // 设置内容
         val selectRV = getContentView().findViewById<RecyclerView>(R.id.select_rv)
-        val listAdapter = object : f_2<Pair<String, String>, BaseViewHolder>(R.layout.list_item_publish_select) {
+        val listAdapter = object : BaseQuickAdapter<Pair<String, String>, BaseViewHolder>(R.layout.list_item_publish_select) {
             // Only the row at `selection` shows the tick, so with -1 no row is marked.
-            override fun s0(holder: BaseViewHolder, item: Pair<String, String>) {
+            override fun convert(holder: BaseViewHolder, item: Pair<String, String>) {
                 holder.setText(R.id.content_tv, item.first)
                     .setVisible(R.id.select_iv, holder.absoluteAdapterPosition == selection)
             }
         }.apply {
             // 设置列表项点击事件
-            j { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 onItemClicked(adapter, view, position)
             }
             // 设置资源数据
             @Suppress("UNCHECKED_CAST")
-            c2(list as MutableList<Pair<String, String>>)
+            setList(list as MutableList<Pair<String, String>>)
         }
         selectRV.adapter = listAdapter
         // 滚动到选中项
@@ -82,7 +82,7 @@ class PublishSelectPopupWindow(
      * Stores the new selection before the callback runs, so the callback sees it. Then the popup
      * is closed.
      */
-    private fun onItemClicked(adapter: f_2<*, *>, view: View, position: Int) {
+    private fun onItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         selection = position
         // 回调
         callback?.invoke(position)
