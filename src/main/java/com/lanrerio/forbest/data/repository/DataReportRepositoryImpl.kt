@@ -59,7 +59,7 @@ class DataReportRepositoryImpl(
         }
         val header = arrayOf(
             "",
-            UserInfoUtil.getUserId(),
+            UserInfoUtil.userId(),
             1,
             "1.5.0",
             8,
@@ -72,12 +72,12 @@ class DataReportRepositoryImpl(
             SpUtil.getString("oaid"),
             "",
             SpUtil.getString("uuid"),
-            DeviceUtil.getDeviceBrand() + " " + DeviceUtil.getDeviceModel(),
+            DeviceUtil.deviceBrand() + " " + DeviceUtil.deviceModel(),
             ScreenUtil.getDisplayInfo(context),
-            if (DeviceUtil.isRoot()) 1 else 0,
-            if (Constant.isFirst()) 1 else 0,
-            DeviceUtil.getDeviceModel(),
-            DeviceUtil.getDeviceBrand(),
+            if (DeviceUtil.isRoot) 1 else 0,
+            if (Constant.isFirst) 1 else 0,
+            DeviceUtil.deviceModel(),
+            DeviceUtil.deviceBrand(),
             DeviceUtil.getUserAgent(context),
             ChannelUtils.getChannel(context)
         )

@@ -16,24 +16,24 @@ import retrofit2.Retrofit;
  */
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ProvideSecondaryRetrofitFactory implements Factory<Retrofit> {
+public final class NetworkModule_ProvideSecondaryRetrofitFactory implements Factory<Retrofit> {
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public ProvideSecondaryRetrofitFactory(Provider<OkHttpClient> okHttpClientProvider) {
+  public NetworkModule_ProvideSecondaryRetrofitFactory(Provider<OkHttpClient> okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
-  public static ProvideSecondaryRetrofitFactory create(Provider<OkHttpClient> okHttpClientProvider) {
-    return new ProvideSecondaryRetrofitFactory(okHttpClientProvider);
+  public static NetworkModule_ProvideSecondaryRetrofitFactory create(Provider<OkHttpClient> okHttpClientProvider) {
+    return new NetworkModule_ProvideSecondaryRetrofitFactory(okHttpClientProvider);
   }
 
-  public static Retrofit provideInstance(OkHttpClient okHttpClient) {
+  public static Retrofit provideSecondaryRetrofit(OkHttpClient okHttpClient) {
     // Rejects a null Retrofit from the module with NullPointerException.
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideSecondaryRetrofit(okHttpClient));
   }
 
   @Override
   public Retrofit get() {
-    return provideInstance(okHttpClientProvider.get());
+    return provideSecondaryRetrofit(okHttpClientProvider.get());
   }
 }

@@ -17,23 +17,23 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
+public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Cache> cacheProvider;
 
-  public ProvideOkHttpClientFactory(
+  public NetworkModule_ProvideOkHttpClientFactory(
       Provider<Context> contextProvider, Provider<Cache> cacheProvider) {
     this.contextProvider = contextProvider;
     this.cacheProvider = cacheProvider;
   }
 
-  public static ProvideOkHttpClientFactory create(
+  public static NetworkModule_ProvideOkHttpClientFactory create(
       Provider<Context> contextProvider, Provider<Cache> cacheProvider) {
-    return new ProvideOkHttpClientFactory(contextProvider, cacheProvider);
+    return new NetworkModule_ProvideOkHttpClientFactory(contextProvider, cacheProvider);
   }
 
-  public static OkHttpClient provideInstance(Context context, Cache cache) {
+  public static OkHttpClient provideOkHttpClient(Context context, Cache cache) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient(context, cache));
   }
 
@@ -41,6 +41,6 @@ public final class ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   public OkHttpClient get() {
     // Context is resolved before cache to match provideInstance's parameter order. Both are pulled
     // again on every get().
-    return provideInstance(contextProvider.get(), cacheProvider.get());
+    return provideOkHttpClient(contextProvider.get(), cacheProvider.get());
   }
 }

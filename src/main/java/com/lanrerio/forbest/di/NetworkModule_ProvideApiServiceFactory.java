@@ -16,18 +16,18 @@ import retrofit2.Retrofit;
  */
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ProvideApiServiceFactory implements Factory<ApiService> {
+public final class NetworkModule_ProvideApiServiceFactory implements Factory<ApiService> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public ProvideApiServiceFactory(Provider<Retrofit> retrofitProvider) {
+  public NetworkModule_ProvideApiServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static ProvideApiServiceFactory create(Provider<Retrofit> retrofitProvider) {
-    return new ProvideApiServiceFactory(retrofitProvider);
+  public static NetworkModule_ProvideApiServiceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvideApiServiceFactory(retrofitProvider);
   }
 
-  public static ApiService provideInstance(Retrofit retrofit) {
+  public static ApiService provideApiService(Retrofit retrofit) {
     // A null return from the module method fails here with NullPointerException instead of being
     // injected.
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideApiService(retrofit));
@@ -35,6 +35,6 @@ public final class ProvideApiServiceFactory implements Factory<ApiService> {
 
   @Override
   public ApiService get() {
-    return provideInstance(retrofitProvider.get());
+    return provideApiService(retrofitProvider.get());
   }
 }

@@ -15,24 +15,24 @@ import okhttp3.Cache;
  */
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ProvideHttpCacheFactory implements Factory<Cache> {
+public final class NetworkModule_ProvideHttpCacheFactory implements Factory<Cache> {
   private final Provider<Context> contextProvider;
 
-  public ProvideHttpCacheFactory(Provider<Context> contextProvider) {
+  public NetworkModule_ProvideHttpCacheFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ProvideHttpCacheFactory create(Provider<Context> contextProvider) {
-    return new ProvideHttpCacheFactory(contextProvider);
+  public static NetworkModule_ProvideHttpCacheFactory create(Provider<Context> contextProvider) {
+    return new NetworkModule_ProvideHttpCacheFactory(contextProvider);
   }
 
-  public static Cache provideInstance(Context context) {
+  public static Cache provideHttpCache(Context context) {
     // A null from the module throws here, so consumers never receive a null Cache.
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideHttpCache(context));
   }
 
   @Override
   public Cache get() {
-    return provideInstance(contextProvider.get());
+    return provideHttpCache(contextProvider.get());
   }
 }

@@ -16,24 +16,24 @@ import retrofit2.Retrofit;
  */
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ProvideRetrofitFactory implements Factory<Retrofit> {
+public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public ProvideRetrofitFactory(Provider<OkHttpClient> okHttpClientProvider) {
+  public NetworkModule_ProvideRetrofitFactory(Provider<OkHttpClient> okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
-  public static ProvideRetrofitFactory create(Provider<OkHttpClient> okHttpClientProvider) {
-    return new ProvideRetrofitFactory(okHttpClientProvider);
+  public static NetworkModule_ProvideRetrofitFactory create(Provider<OkHttpClient> okHttpClientProvider) {
+    return new NetworkModule_ProvideRetrofitFactory(okHttpClientProvider);
   }
 
-  public static Retrofit provideInstance(OkHttpClient okHttpClient) {
+  public static Retrofit provideRetrofit(OkHttpClient okHttpClient) {
     // A null from the module throws here rather than reaching injection sites.
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofit(okHttpClient));
   }
 
   @Override
   public Retrofit get() {
-    return provideInstance(okHttpClientProvider.get());
+    return provideRetrofit(okHttpClientProvider.get());
   }
 }

@@ -19,14 +19,14 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ProvideOkHttpClientWithInterceptorFactory implements Factory<OkHttpClient> {
+public final class NetworkModule_ProvideOkHttpClientWithInterceptorFactory implements Factory<OkHttpClient> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Cache> cacheProvider;
 
   private final Provider<ResponseInterceptor> tokenRefreshInterceptorProvider;
 
-  public ProvideOkHttpClientWithInterceptorFactory(
+  public NetworkModule_ProvideOkHttpClientWithInterceptorFactory(
       Provider<Context> contextProvider,
       Provider<Cache> cacheProvider,
       Provider<ResponseInterceptor> tokenRefreshInterceptorProvider) {
@@ -35,14 +35,14 @@ public final class ProvideOkHttpClientWithInterceptorFactory implements Factory<
     this.tokenRefreshInterceptorProvider = tokenRefreshInterceptorProvider;
   }
 
-  public static ProvideOkHttpClientWithInterceptorFactory create(
+  public static NetworkModule_ProvideOkHttpClientWithInterceptorFactory create(
       Provider<Context> contextProvider,
       Provider<Cache> cacheProvider,
       Provider<ResponseInterceptor> tokenRefreshInterceptorProvider) {
-    return new ProvideOkHttpClientWithInterceptorFactory(contextProvider, cacheProvider, tokenRefreshInterceptorProvider);
+    return new NetworkModule_ProvideOkHttpClientWithInterceptorFactory(contextProvider, cacheProvider, tokenRefreshInterceptorProvider);
   }
 
-  public static OkHttpClient provideInstance(
+  public static OkHttpClient provideOkHttpClientWithInterceptor(
       Context context, Cache cache, ResponseInterceptor tokenRefreshInterceptor) {
     // A null client from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClientWithInterceptor(context, cache, tokenRefreshInterceptor));
@@ -52,6 +52,6 @@ public final class ProvideOkHttpClientWithInterceptorFactory implements Factory<
   public OkHttpClient get() {
     // Arguments must follow the order provideInstance declares: context, cache, then interceptor.
     // Each get() pulls all three dependencies again.
-    return provideInstance(contextProvider.get(), cacheProvider.get(), tokenRefreshInterceptorProvider.get());
+    return provideOkHttpClientWithInterceptor(contextProvider.get(), cacheProvider.get(), tokenRefreshInterceptorProvider.get());
   }
 }

@@ -15,18 +15,18 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ProvideAppDatabaseFactory implements Factory<AppDatabase> {
+public final class RoomModule_ProvideAppDataBaseFactory implements Factory<AppDatabase> {
   private final Provider<Application> applicationProvider;
 
-  public ProvideAppDatabaseFactory(Provider<Application> applicationProvider) {
+  public RoomModule_ProvideAppDataBaseFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static ProvideAppDatabaseFactory create(Provider<Application> applicationProvider) {
-    return new ProvideAppDatabaseFactory(applicationProvider);
+  public static RoomModule_ProvideAppDataBaseFactory create(Provider<Application> applicationProvider) {
+    return new RoomModule_ProvideAppDataBaseFactory(applicationProvider);
   }
 
-  public static AppDatabase provideInstance(Application application) {
+  public static AppDatabase provideAppDataBase(Application application) {
     // Whether repeated get() calls share one database depends on RoomModule, because this factory
     // calls it every time.
     return Preconditions.checkNotNullFromProvides(RoomModule.INSTANCE.provideAppDataBase(application));
@@ -34,6 +34,6 @@ public final class ProvideAppDatabaseFactory implements Factory<AppDatabase> {
 
   @Override
   public AppDatabase get() {
-    return provideInstance(applicationProvider.get());
+    return provideAppDataBase(applicationProvider.get());
   }
 }

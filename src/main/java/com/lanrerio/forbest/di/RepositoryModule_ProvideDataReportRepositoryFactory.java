@@ -18,7 +18,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ProvideLocalRepositoryFactory implements Factory<DataReportRepositoryImpl> {
+public final class RepositoryModule_ProvideDataReportRepositoryFactory implements Factory<DataReportRepositoryImpl> {
   // RepositoryModule is an instance supplied by the caller, unlike NetworkModule and RoomModule,
   // which are reached through INSTANCE.
   private final RepositoryModule module;
@@ -29,7 +29,7 @@ public final class ProvideLocalRepositoryFactory implements Factory<DataReportRe
 
   private final Provider<AppDatabase> dbProvider;
 
-  public ProvideLocalRepositoryFactory(
+  public RepositoryModule_ProvideDataReportRepositoryFactory(
       RepositoryModule module,
       Provider<Context> contextProvider,
       Provider<ApiService> apiProvider,
@@ -40,15 +40,15 @@ public final class ProvideLocalRepositoryFactory implements Factory<DataReportRe
     this.dbProvider = dbProvider;
   }
 
-  public static ProvideLocalRepositoryFactory create(
+  public static RepositoryModule_ProvideDataReportRepositoryFactory create(
       RepositoryModule module,
       Provider<Context> contextProvider,
       Provider<ApiService> apiProvider,
       Provider<AppDatabase> dbProvider) {
-    return new ProvideLocalRepositoryFactory(module, contextProvider, apiProvider, dbProvider);
+    return new RepositoryModule_ProvideDataReportRepositoryFactory(module, contextProvider, apiProvider, dbProvider);
   }
 
-  public static DataReportRepositoryImpl provideInstance(
+  public static DataReportRepositoryImpl provideDataReportRepository(
       RepositoryModule module, Context context, ApiService api, AppDatabase db) {
     return Preconditions.checkNotNullFromProvides(module.provideDataReportRepository(context, api, db));
   }
@@ -57,6 +57,6 @@ public final class ProvideLocalRepositoryFactory implements Factory<DataReportRe
   public DataReportRepositoryImpl get() {
     // Each get() asks all three providers again, so the repository receives whatever instances
     // they return now.
-    return provideInstance(module, contextProvider.get(), apiProvider.get(), dbProvider.get());
+    return provideDataReportRepository(module, contextProvider.get(), apiProvider.get(), dbProvider.get());
   }
 }

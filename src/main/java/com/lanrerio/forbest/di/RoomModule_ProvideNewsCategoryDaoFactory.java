@@ -14,24 +14,24 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ProvideDatabaseDaoFactory implements Factory<NewsCategoryDao> {
+public final class RoomModule_ProvideNewsCategoryDaoFactory implements Factory<NewsCategoryDao> {
   private final Provider<AppDatabase> appDatabaseProvider;
 
-  public ProvideDatabaseDaoFactory(Provider<AppDatabase> appDatabaseProvider) {
+  public RoomModule_ProvideNewsCategoryDaoFactory(Provider<AppDatabase> appDatabaseProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
-  public static ProvideDatabaseDaoFactory create(Provider<AppDatabase> appDatabaseProvider) {
-    return new ProvideDatabaseDaoFactory(appDatabaseProvider);
+  public static RoomModule_ProvideNewsCategoryDaoFactory create(Provider<AppDatabase> appDatabaseProvider) {
+    return new RoomModule_ProvideNewsCategoryDaoFactory(appDatabaseProvider);
   }
 
-  public static NewsCategoryDao provideInstance(AppDatabase appDatabase) {
+  public static NewsCategoryDao provideNewsCategoryDao(AppDatabase appDatabase) {
     // A null DAO from RoomModule throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(RoomModule.INSTANCE.provideNewsCategoryDao(appDatabase));
   }
 
   @Override
   public NewsCategoryDao get() {
-    return provideInstance(appDatabaseProvider.get());
+    return provideNewsCategoryDao(appDatabaseProvider.get());
   }
 }

@@ -16,24 +16,24 @@ import retrofit2.Retrofit;
  */
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ProvideAuthApiServiceFactory implements Factory<ApiService> {
+public final class NetworkModule_ProvideAuthApiServiceFactory implements Factory<ApiService> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public ProvideAuthApiServiceFactory(Provider<Retrofit> retrofitProvider) {
+  public NetworkModule_ProvideAuthApiServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static ProvideAuthApiServiceFactory create(Provider<Retrofit> retrofitProvider) {
-    return new ProvideAuthApiServiceFactory(retrofitProvider);
+  public static NetworkModule_ProvideAuthApiServiceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvideAuthApiServiceFactory(retrofitProvider);
   }
 
-  public static ApiService provideInstance(Retrofit retrofit) {
+  public static ApiService provideAuthApiService(Retrofit retrofit) {
     // A null service from the module fails fast here.
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideAuthApiService(retrofit));
   }
 
   @Override
   public ApiService get() {
-    return provideInstance(retrofitProvider.get());
+    return provideAuthApiService(retrofitProvider.get());
   }
 }

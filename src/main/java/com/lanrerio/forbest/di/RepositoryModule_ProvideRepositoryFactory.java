@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ProvideRemoteRepositoryFactory implements Factory<RepositoryImpl> {
+public final class RepositoryModule_ProvideRepositoryFactory implements Factory<RepositoryImpl> {
   // The module instance is fixed at construction and reused for every get().
   private final RepositoryModule module;
 
@@ -24,19 +24,19 @@ public final class ProvideRemoteRepositoryFactory implements Factory<RepositoryI
 
   private final Provider<AppDatabase> dbProvider;
 
-  public ProvideRemoteRepositoryFactory(
+  public RepositoryModule_ProvideRepositoryFactory(
       RepositoryModule module, Provider<ApiService> apiProvider, Provider<AppDatabase> dbProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.dbProvider = dbProvider;
   }
 
-  public static ProvideRemoteRepositoryFactory create(
+  public static RepositoryModule_ProvideRepositoryFactory create(
       RepositoryModule module, Provider<ApiService> apiProvider, Provider<AppDatabase> dbProvider) {
-    return new ProvideRemoteRepositoryFactory(module, apiProvider, dbProvider);
+    return new RepositoryModule_ProvideRepositoryFactory(module, apiProvider, dbProvider);
   }
 
-  public static RepositoryImpl provideInstance(
+  public static RepositoryImpl provideRepository(
       RepositoryModule module, ApiService api, AppDatabase db) {
     // A null repository from the module throws here.
     return Preconditions.checkNotNullFromProvides(module.provideRepository(api, db));
@@ -44,6 +44,6 @@ public final class ProvideRemoteRepositoryFactory implements Factory<RepositoryI
 
   @Override
   public RepositoryImpl get() {
-    return provideInstance(module, apiProvider.get(), dbProvider.get());
+    return provideRepository(module, apiProvider.get(), dbProvider.get());
   }
 }
