@@ -1,6 +1,6 @@
 package com.lanrerio.forbest.ui.news.video
 
-internal class VideoDetailErrorHandler(private val model: VideoListViewModel) {
+internal class VideoListHideLoadingHandler(private val model: VideoListViewModel) {
     operator fun invoke(e: Throwable?) {
         // Loading is cleared whether e is null or not; e itself is never read.
         model.setLoading(false)
