@@ -55,7 +55,7 @@ class VerifyLoginAdapter : LoginAdapter() {
             }
         }
 
-        val mainAgreementText = "阅读并同意$mobileTxt及《${activity.getString(R.string.app_name)}用户协议》和《隐私条款》"
+        val mainAgreementText = "阅读并同意${mobileTxt}及《${activity.getString(R.string.app_name)}用户协议》和《隐私条款》"
         val mainAgreementText2 = "《${activity.getString(R.string.app_name)}用户协议》"
 
         val otherTextColor = ContextCompat.getColor(activity, R.color.sub_text_color)
