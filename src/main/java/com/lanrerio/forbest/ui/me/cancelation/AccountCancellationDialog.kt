@@ -22,8 +22,6 @@ class AccountCancellationDialog : BaseViewBindingDialog<DialogAccountCancellatio
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleTv.text = "请输入“$CONFIRM_TEXT”以确认注销账号"
-        binding.confirmEdt.hint = CONFIRM_TEXT
         binding.confirmButton.isEnabled = false
         binding.confirmEdt.doAfterTextChanged {
             binding.confirmButton.isEnabled = it?.toString()?.trim() == CONFIRM_TEXT
