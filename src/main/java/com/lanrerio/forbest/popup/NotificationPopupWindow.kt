@@ -65,8 +65,8 @@ class NotificationPopupWindow(
 
         height = WindowManager.LayoutParams.WRAP_CONTENT
 
-        val titleTv = contentView.findViewById<TextView>(R.id.title_tv)
-        val contentTv = contentView.findViewById<TextView>(R.id.content_tv)
+        val titleTv = contentView.findViewById<TextView>(R.id.title_tv)!!
+        val contentTv = contentView.findViewById<TextView>(R.id.content_tv)!!
 
         // The payload arrives URL-encoded. Malformed JSON throws here, so no popup is shown, yet
         // any previous one has already been dismissed.
@@ -118,7 +118,7 @@ class NotificationPopupWindow(
                 object : GestureDetector.SimpleOnGestureListener() {
                     // Returning false lets the down event fall through to the view's own handling,
                     // so a plain tap still reaches the click listener.
-                    override fun onDown(e: MotionEvent?): Boolean {
+                    override fun onDown(e: MotionEvent): Boolean {
                         isUpScroll = false
                         return false
                     }
@@ -126,7 +126,7 @@ class NotificationPopupWindow(
                     // Swiping up beyond the touch slop dismisses the popup
                     override fun onScroll(
                         e1: MotionEvent?,
-                        e2: MotionEvent?,
+                        e2: MotionEvent,
                         distanceX: Float,
                         distanceY: Float
                     ): Boolean {

@@ -26,7 +26,7 @@ class SingleSelectPopupWindow(
 
         height = windowHeight
 
-        val selectRv = contentView.findViewById<RecyclerView>(R.id.select_rv)
+        val selectRv = contentView.findViewById<RecyclerView>(R.id.select_rv)!!
 
         val mAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.list_item_select) {
             override fun convert(holder: BaseViewHolder, item: String) {

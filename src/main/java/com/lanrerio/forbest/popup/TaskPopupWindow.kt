@@ -52,7 +52,7 @@ class TaskPopupWindow(private val activity: Activity, data: String) :
 
         height = dpToPxInt(42)
 
-        contentView.findViewById<TextView>(R.id.content_tv).text = data
+        contentView.findViewById<TextView>(R.id.content_tv)!!.text = data
 
         if (activity is ComponentActivity) {
             // Destroying the activity closes the popup, so it does not outlive its window. The

@@ -86,8 +86,8 @@ class StatusLayout : FrameLayout {
         emptyPage = LayoutInflater.from(mContext).inflate(R.layout.widget_empty_page, null)
         //设置布局背景色
         emptyPage!!.setBackgroundColor(LoadingUtil.instance.getColor(mContext, mConfig.backgroundColor))
-        emptyText = LoadingUtil.instance.findViewById(emptyPage, R.id.empty_text) as TextView
-        emptyImg = LoadingUtil.instance.findViewById(emptyPage, R.id.empty_img) as ImageView
+        emptyText = LoadingUtil.instance.findViewById<TextView>(emptyPage, R.id.empty_text) as TextView
+        emptyImg = LoadingUtil.instance.findViewById<ImageView>(emptyPage, R.id.empty_img) as ImageView
         emptyText!!.text = mConfig.emptyStr
         // The textSize setter takes sp, so the default 14 renders at 14sp.
         emptyText!!.textSize = mConfig.tipTextSize.toFloat()
@@ -129,9 +129,9 @@ class StatusLayout : FrameLayout {
     private fun initErrorPage() {
         errorPage = LayoutInflater.from(mContext).inflate(R.layout.widget_error_page, null)
         errorPage!!.setBackgroundColor(LoadingUtil.instance.getColor(mContext, mConfig.backgroundColor))
-        errorImg = LoadingUtil.instance.findViewById(errorPage, R.id.error_img) as ImageView
-        errorText = LoadingUtil.instance.findViewById(errorPage, R.id.error_text) as TextView
-        errorReloadBtn = LoadingUtil.instance.findViewById(errorPage, R.id.error_reload_btn) as TextView
+        errorImg = LoadingUtil.instance.findViewById<ImageView>(errorPage, R.id.error_img) as ImageView
+        errorText = LoadingUtil.instance.findViewById<TextView>(errorPage, R.id.error_text) as TextView
+        errorReloadBtn = LoadingUtil.instance.findViewById<TextView>(errorPage, R.id.error_reload_btn) as TextView
         errorReloadBtn!!.setOnClickListener {
             if (null != listener) {
                 // Loading is set before onReload, so a listener that sets the final status
@@ -208,7 +208,7 @@ class StatusLayout : FrameLayout {
         // shared loadingView can be added to one StatusLayout at a time.
         if (mConfig.loadingView == null) {//loadingView未设置
             loadingPage = LayoutInflater.from(mContext).inflate(mConfig.loadingLayoutId, null)
-            loadingText = LoadingUtil.instance.findViewById(loadingPage!!, R.id.loading_text) as TextView
+            loadingText = LoadingUtil.instance.findViewById<TextView>(loadingPage!!, R.id.loading_text) as TextView
             //设置字体大小
             loadingText!!.textSize = mConfig.tipTextSize.toFloat()
             //设置字体颜色
@@ -258,9 +258,9 @@ class StatusLayout : FrameLayout {
     private fun initNetworkPage() {
         networkPage = LayoutInflater.from(mContext).inflate(R.layout.widget_nonetwork_page, null)
         networkPage!!.setBackgroundColor(LoadingUtil.instance.getColor(mContext, mConfig.backgroundColor))
-        networkText = LoadingUtil.instance.findViewById(networkPage, R.id.no_network_text) as TextView
-        networkImg = LoadingUtil.instance.findViewById(networkPage, R.id.no_network_img) as ImageView
-        networkReloadBtn = LoadingUtil.instance.findViewById(networkPage, R.id.no_network_reload_btn) as TextView
+        networkText = LoadingUtil.instance.findViewById<TextView>(networkPage, R.id.no_network_text) as TextView
+        networkImg = LoadingUtil.instance.findViewById<ImageView>(networkPage, R.id.no_network_img) as ImageView
+        networkReloadBtn = LoadingUtil.instance.findViewById<TextView>(networkPage, R.id.no_network_reload_btn) as TextView
         networkReloadBtn!!.setOnClickListener {
             if (null != listener) {
                 // Same order as the error button: Loading first, then the listener, and nothing
@@ -605,6 +605,7 @@ class StatusLayout : FrameLayout {
             Empty -> getEmptyPage().visibility = View.VISIBLE
             Error -> getErrorPage().visibility = View.VISIBLE
             No_Network -> getNetworkPage().visibility = View.VISIBLE
+            else -> {}
         }
 
     }
