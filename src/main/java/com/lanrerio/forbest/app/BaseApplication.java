@@ -23,7 +23,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
                         @Override
                         public Object get() {
                             // Binds this application as the context of the singleton component.
-                            return DaggerBaseApplication_HiltComponents_SingletonC.builder()
+                            return DaggerHiltComponents_SingletonC.builder()
                                     .applicationContextModule(new ApplicationContextModule(BaseApplication.this))
                                     .build();
                         }

@@ -36,19 +36,19 @@ import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
 import dagger.Subcomponent;
-import com.lanrerio.forbest.app.ActivityComponent;
-import com.lanrerio.forbest.app.ActivityRetainedComponent;
-import com.lanrerio.forbest.app.FragmentComponent;
-import com.lanrerio.forbest.app.ServiceComponent;
-import com.lanrerio.forbest.app.ViewComponent;
-import com.lanrerio.forbest.app.ViewModelComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
-import com.lanrerio.forbest.app.ActivityComponentBuilder;
-import com.lanrerio.forbest.app.ActivityRetainedComponentBuilder;
-import com.lanrerio.forbest.app.FragmentComponentBuilder;
-import com.lanrerio.forbest.app.ServiceComponentBuilder;
-import com.lanrerio.forbest.app.ViewComponentBuilder;
-import com.lanrerio.forbest.app.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -103,14 +103,14 @@ public final class HiltComponents {
      */
     @Subcomponent(modules = ViewWithFragmentModule.class)
     @FragmentScoped
-    public abstract static class FragmentC implements ForbesFragmentSubcomponent, ForbesListFragmentSubcomponent,
-            com.lanrerio.forbest.ui.me.MeFragmentInjector,
+    public abstract static class FragmentC implements ForbesFragment_GeneratedInjector, ForbesListFragment_GeneratedInjector,
+            com.lanrerio.forbest.ui.me.MeFragmentComponent,
             com.lanrerio.forbest.ui.me.collect.CollectFragmentInjector,
-            com.lanrerio.forbest.ui.me.comment.CommentFragmentInjector,
-            com.lanrerio.forbest.ui.me.like.LikeFragmentInjector, ReplyLikeFragmentInjector, MomentLikeFragmentInjector,
-            NewsFragmentComponent, NewsListFragmentComponent, CommentListDialogComponent,
-            com.lanrerio.forbest.ui.resources.ResourceFragmentInjector,
-            com.lanrerio.forbest.ui.resources.manager.ResourceManagerFragmentInjector, FragmentComponent,
+            com.lanrerio.forbest.ui.me.comment.MyCommentFragmentComponent,
+            com.lanrerio.forbest.ui.me.like.CommentLikeFragmentInjector, ReplyLikeFragmentInjector, MomentLikeFragmentInjector,
+            NewsFragmentComponent, NewsListFragmentComponent, CommentListDialog_GeneratedInjector,
+            com.lanrerio.forbest.ui.resources.ResourceFragmentComponent,
+            com.lanrerio.forbest.ui.resources.manager.ResourceListFragment_GeneratedInjector, FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
         @Subcomponent.Builder
@@ -151,7 +151,7 @@ public final class HiltComponents {
             com.lanrerio.forbest.ui.moment.home.MomentHomeViewModel_HiltModules.BindsModule.class,
             MomentLikeViewModel_HiltModules.BindsModule.class,
             com.lanrerio.forbest.ui.moment.MomentListViewModel_HiltModules.BindsModule.class,
-            com.lanrerio.forbest.ui.me.comment.CommentViewModel_HiltModules.BindsModule.class,
+            com.lanrerio.forbest.ui.me.comment.MyCommentViewModel_HiltModules.BindsModule.class,
             com.lanrerio.forbest.ui.news.category.NewsCategoryViewModel_HiltModules.BindsModule.class,
             NewsCommentViewModel_HiltModules.BindsModule.class,
             NewsDetailViewModel_HiltModules.BindsModule.class,
@@ -188,16 +188,16 @@ public final class HiltComponents {
             HiltWrapper_DefaultViewModelFactories_ActivityModule.class})
     @ActivityScoped
     public abstract static class ActivityC implements
-            com.lanrerio.forbest.ui.forbeslist.ForbesListActivitySubcomponent,
+            com.lanrerio.forbest.ui.forbeslist.ForbesListActivity_GeneratedInjector,
             com.lanrerio.forbest.ui.forbeslist.detail.ForbesDetailActivitySubcomponent,
             com.lanrerio.forbest.ui.forbeslist.search.ForbesSearchActivitySubcomponent,
             com.lanrerio.forbest.ui.launch.LaunchActivitySubcomponent,
             com.lanrerio.forbest.ui.launch.NewsCategoryLikeActivitySubcomponent,
             com.lanrerio.forbest.ui.login.LoginActivityComponent, OtherLoginActivityComponent,
             com.lanrerio.forbest.ui.main.MainActivityComponent,
-            com.lanrerio.forbest.ui.me.cancelation.AccountCancellationActivityComponent,
+            com.lanrerio.forbest.ui.me.cancelation.AccountCancellationActivityInjector,
             com.lanrerio.forbest.ui.me.fans.FansListComponent,
-            com.lanrerio.forbest.ui.me.follows.FollowListActivityComponent,
+            com.lanrerio.forbest.ui.me.follows.FollowListActivityInjector,
             com.lanrerio.forbest.ui.me.notify.NotifyListActivityComponent,
             com.lanrerio.forbest.ui.me.setting.NewsHistoryActivityComponent,
             com.lanrerio.forbest.ui.me.setting.SettingActivityComponent,
@@ -207,15 +207,15 @@ public final class HiltComponents {
             com.lanrerio.forbest.ui.moment.MomentListActivityComponent,
             com.lanrerio.forbest.ui.moment.detail.MomentDetailActivityComponent,
             com.lanrerio.forbest.ui.moment.home.MomentHomeActivityComponent,
-            com.lanrerio.forbest.ui.news.category.NewsCategoryActivityComponent, NewsDetailActivityComponent,
-            com.lanrerio.forbest.ui.news.fast.FastNewsListComponent,
-            com.lanrerio.forbest.ui.news.hot.HotPicksDetailComponent, HotPicksListInjector,
+            com.lanrerio.forbest.ui.news.category.NewsCategoryActivity_GeneratedInjector, NewsDetailActivity_GeneratedInjector,
+            com.lanrerio.forbest.ui.news.fast.FastNewsListInjector,
+            com.lanrerio.forbest.ui.news.hot.HotPicksDetailInjector, HotPicksListInjector,
             com.lanrerio.forbest.ui.news.search.NewsSearchActivityComponent,
             com.lanrerio.forbest.ui.news.video.VideoDetailActivityComponent, VideoListActivityComponent,
             IndustryResourceDetailActivityComponent,
             com.lanrerio.forbest.ui.resources.details.UserResourceDetailActivityComponent,
-            com.lanrerio.forbest.ui.resources.list.ResourceListActivityComponent,
-            com.lanrerio.forbest.ui.resources.manager.ResourceManagerActivityComponent,
+            com.lanrerio.forbest.ui.resources.list.ResourceCategoryListActivity_GeneratedInjector,
+            com.lanrerio.forbest.ui.resources.manager.ResourceManagerActivity_GeneratedInjector,
             com.lanrerio.forbest.ui.resources.message.ResourceMessageActivity_GeneratedInjector,
             com.lanrerio.forbest.ui.resources.publish.ResourcePublishActivity_GeneratedInjector,
             com.lanrerio.forbest.ui.web.WebViewActivity_GeneratedInjector, ActivityComponent,
@@ -255,7 +255,7 @@ public final class HiltComponents {
             com.lanrerio.forbest.ui.moment.home.MomentHomeViewModel_HiltModules.KeyModule.class,
             MomentLikeViewModel_HiltModules.KeyModule.class,
             com.lanrerio.forbest.ui.moment.MomentListViewModel_HiltModules.KeyModule.class,
-            com.lanrerio.forbest.ui.me.comment.CommentViewModel_HiltModules.KeyModule.class,
+            com.lanrerio.forbest.ui.me.comment.MyCommentViewModel_HiltModules.KeyModule.class,
             com.lanrerio.forbest.ui.news.category.NewsCategoryViewModel_HiltModules.KeyModule.class,
             NewsCommentViewModel_HiltModules.KeyModule.class,
             NewsDetailViewModel_HiltModules.KeyModule.class,
@@ -292,7 +292,7 @@ public final class HiltComponents {
     }
 
     @Component(modules = {ActivityRetainedModule.class, ServiceModule.class, ApplicationContextModule.class,
-            com.lanrerio.forbest.di.AppModule.class, com.lanrerio.forbest.di.RepositoryModule.class,
+            com.lanrerio.forbest.di.NetworkModule.class, com.lanrerio.forbest.di.RepositoryModule.class,
             com.lanrerio.forbest.di.RoomModule.class})
     @Singleton
     public abstract static class SingletonC implements AppComponent, com.lanrerio.forbest.di.RepositoryEntryPoint,
