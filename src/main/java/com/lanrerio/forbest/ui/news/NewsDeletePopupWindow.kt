@@ -44,7 +44,7 @@ class NewsDeletePopupWindow(val context: ComponentActivity, targetX: Int, target
 
 
         context.onBackPressedDispatcher.addCallback(onBackPressedCallback)
-        val contentLayout = contentView.findViewById<NewsDeleteBgLayout>(R.id.content_layout)
+        val contentLayout = contentView.findViewById<NewsDeleteBgLayout>(R.id.content_layout)!!
         // The content stays hidden until the posted block runs after layout. Only then are
         // measuredHeight and x valid, so the box never shows at its unadjusted spot.
         contentView.visibility = View.INVISIBLE
@@ -77,10 +77,10 @@ class NewsDeletePopupWindow(val context: ComponentActivity, targetX: Int, target
             // subtracted back out.
             contentLayout.setXCenter(targetX - contentLayout.left - xSetOffSize.toInt())
 
-            val dislikeTv = contentView.findViewById<TextView>(R.id.dislike_tv)
-            val seeItTv = contentView.findViewById<TextView>(R.id.see_it_tv)
-            val banTv = contentView.findViewById<TextView>(R.id.ban_tv)
-            val reportTv = contentView.findViewById<TextView>(R.id.report_tv)
+            val dislikeTv = contentView.findViewById<TextView>(R.id.dislike_tv)!!
+            val seeItTv = contentView.findViewById<TextView>(R.id.see_it_tv)!!
+            val banTv = contentView.findViewById<TextView>(R.id.ban_tv)!!
+            val reportTv = contentView.findViewById<TextView>(R.id.report_tv)!!
 
             dislikeTv.setOnClickListener(this::onDislikeClick)
             seeItTv.setOnClickListener(this::onSeeItClick)

@@ -27,7 +27,7 @@ class SelectPopupWindow(
         // Full screen width; the height comes from the caller.
         width = ScreenUtil.getScreenWidth(context)
         height = windowHeight
-        val rv = contentView.findViewById<RecyclerView>(R.id.select_rv)
+        val rv = contentView.findViewById<RecyclerView>(R.id.select_rv)!!
 
         val adapter = object : BaseQuickAdapter<Pair<String, Int>, BaseViewHolder>(R.layout.list_item_select) {
             override fun convert(holder: BaseViewHolder, item: Pair<String, Int>) {

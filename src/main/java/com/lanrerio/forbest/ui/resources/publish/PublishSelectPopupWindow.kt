@@ -38,7 +38,7 @@ class PublishSelectPopupWindow(
         setContentView(contentView)
 
         // 设置内容
-        val selectRV = getContentView().findViewById<RecyclerView>(R.id.select_rv)
+        val selectRV = getContentView().findViewById<RecyclerView>(R.id.select_rv)!!
         val listAdapter = object : BaseQuickAdapter<Pair<String, String>, BaseViewHolder>(R.layout.list_item_publish_select) {
             // Only the row at `selection` shows the tick, so with -1 no row is marked.
             override fun convert(holder: BaseViewHolder, item: Pair<String, String>) {
