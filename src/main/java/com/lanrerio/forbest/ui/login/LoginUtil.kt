@@ -140,7 +140,7 @@ object LoginUtil {
         if (!res) {
             ToastUtil.showToast("请先安装应用")
         } else {
-            OtherLoginCallbackActivity.start(activity, type)
+            OtherLoginCallbackActivity.startAction(activity, type)
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import com.mob.secverify.SecVerify
 import com.mob.secverify.ui.component.LoginAdapter
 import com.lanrerio.forbest.R
-import com.lanrerio.forbest.config.ConfigManager
+import com.lanrerio.forbest.config.IxlaVexHelper
 import com.lanrerio.forbest.databinding.AdapterVerifyLoginBinding
 import com.lanrerio.forbest.ui.web.WebViewActivity
 import com.lanrerio.forbest.util.CarrierUtil
@@ -85,7 +85,7 @@ class VerifyLoginAdapter : LoginAdapter() {
             val indexKh2 = mainAgreementText.indexOf(mainAgreementText2)
             spanText.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    openWebPage(ConfigManager.appConfig.protocol_url, "")
+                    openWebPage(IxlaVexHelper.getAppConfig().protocol_url, "")
                 }
                 override fun updateDrawState(ds: TextPaint) {
                     ds.isUnderlineText = false
@@ -100,7 +100,7 @@ class VerifyLoginAdapter : LoginAdapter() {
 
             spanText.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    openWebPage(ConfigManager.appConfig.privacy_url, "")
+                    openWebPage(IxlaVexHelper.getAppConfig().privacy_url, "")
                 }
                 override fun updateDrawState(ds: TextPaint) {
                     ds.isUnderlineText = false

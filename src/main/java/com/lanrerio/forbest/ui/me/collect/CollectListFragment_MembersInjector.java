@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class CollectListFragment_MembersInjector implements dagger.MembersInjector<CollectListFragment> {
-  private final Provider<CollectAdapter> adapterProvider;
+  private final Provider<CollectListAdapter> adapterProvider;
 
-  public CollectListFragment_MembersInjector(Provider<CollectAdapter> adapterProvider) {
+  public CollectListFragment_MembersInjector(Provider<CollectListAdapter> adapterProvider) {
     this.adapterProvider = adapterProvider;
   }
 
-  public static dagger.MembersInjector<CollectListFragment> create(Provider<CollectAdapter> adapterProvider) {
+  public static dagger.MembersInjector<CollectListFragment> create(Provider<CollectListAdapter> adapterProvider) {
     return new CollectListFragment_MembersInjector(adapterProvider);
   }
 
@@ -24,7 +24,7 @@ public final class CollectListFragment_MembersInjector implements dagger.Members
 
   @dagger.internal.InjectedFieldSignature("com.lanrerio.forbest.ui.me.collect.CollectListFragment.adapter")
   public static void injectAdapter(CollectListFragment instance,
-      CollectAdapter adapter) {
+      CollectListAdapter adapter) {
     // Direct field write: adapter must stay non-private and in this package for this to compile.
     instance.adapter = adapter;
   }

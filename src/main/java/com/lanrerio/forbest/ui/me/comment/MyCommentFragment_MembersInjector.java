@@ -6,18 +6,18 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class MyCommentFragment_MembersInjector implements dagger.MembersInjector<MyCommentFragment> {
-    private final Provider<MyCommentAdapter> adapterProvider;
+    private final Provider<MyCommentListAdapter> adapterProvider;
 
-    public MyCommentFragment_MembersInjector(Provider<MyCommentAdapter> adapterProvider) {
+    public MyCommentFragment_MembersInjector(Provider<MyCommentListAdapter> adapterProvider) {
         this.adapterProvider = adapterProvider;
     }
 
-    public static dagger.MembersInjector<MyCommentFragment> create(Provider<MyCommentAdapter> adapterProvider) {
+    public static dagger.MembersInjector<MyCommentFragment> create(Provider<MyCommentListAdapter> adapterProvider) {
         return new MyCommentFragment_MembersInjector(adapterProvider);
     }
 
     @dagger.internal.InjectedFieldSignature("com.lanrerio.forbest.ui.me.comment.MyCommentFragment.adapter")
-    public static void injectAdapter(MyCommentFragment instance, MyCommentAdapter adapter) {
+    public static void injectAdapter(MyCommentFragment instance, MyCommentListAdapter adapter) {
         // Writes the field directly, so it must stay visible from this package. Each call
         // overwrites the earlier value.
         instance.adapter = adapter;

@@ -3,12 +3,12 @@ package com.lanrerio.forbest.ui.me.userinfo
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrerio.forbest.util.ToastUtil
 
-class BindPhoneSuccessHandler {
+class BindPhoneSuccessHandler : suspend (Boolean) -> Unit {
 
     /**
      * The toast and refresh post run whether success is true or false.
      */
-    suspend operator fun invoke(success: Boolean) {
+    override suspend operator fun invoke(success: Boolean) {
         ToastUtil.instance.showToast("绑定成功")
 
         //需要刷新个人信息

@@ -3,9 +3,9 @@ package com.lanrerio.forbest.ui.me.userinfo
 import com.lanrerio.forbest.data.entity.UserInfoEntity
 import kotlinx.coroutines.flow.FlowCollector
 
-class UpdateAvatarStartHandler(private val model: UserInfoViewModel) {
+class UpdateAvatarStartHandler(private val model: UserInfoViewModel) : suspend (FlowCollector<UserInfoEntity>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<UserInfoEntity>) {
+    override suspend operator fun invoke(collector: FlowCollector<UserInfoEntity>) {
         // Paired with UpdateAvatarFinallyHandler, which passes false after every run.
         model.notifyEmailExported(true)
     }

@@ -41,6 +41,15 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
     val exportEmailLiveData = MutableLiveData<Boolean>()
 
     /**
+     * The loading flag, under the name the request handlers set it by.
+     */
+    fun notifyEmailExported(loading: Boolean) = setLoading(loading)
+
+    companion object {
+        fun notifyEmailExported(viewModel: UserInfoViewModel, loading: Boolean) = viewModel.notifyEmailExported(loading)
+    }
+
+    /**
      * 绑定微信
      * @param activity Activity
      */
@@ -152,7 +161,7 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
      * @param avatarUrl String
      * @param avatarId String
      */
-    private fun updateAvatar(avatarUrl: String, avatarId: String) {
+    fun updateAvatar(avatarUrl: String, avatarId: String) {
         // Both keys are always sent together in one request.
         val params = HashMap<String, String>()
         params["avatar_url"] = avatarUrl
@@ -180,7 +189,7 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
                 .onStart(UpdateBirthdayStartHandler(this@UserInfoViewModel))
                 .onCompletion(UpdateBirthdayFinallyHandler(this@UserInfoViewModel))
                 .catch(UpdateBirthdayErrorHandler(this@UserInfoViewModel))
-                .collect(UpdateBirthdaySuccessHandler(this@UserInfoViewModel))
+                .collect(UpdateBirthdaySuccess(this@UserInfoViewModel))
         }
     }
 
@@ -195,10 +204,10 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
 
         viewModelScope.launch {
             repositoryImpl.updateUserInfo(params)
-                .onStart(UpdateIndustryStartHandler(this@UserInfoViewModel))
-                .onCompletion(UpdateIndustryCatchHandler(this@UserInfoViewModel))
-                .catch(UpdateIndustryErrorHandler(this@UserInfoViewModel))
-                .collect(UpdateIndustrySuccessHandler(this@UserInfoViewModel))
+                .onStart(UpdateIndustryStart(this@UserInfoViewModel))
+                .onCompletion(UpdateIndustryCatch(this@UserInfoViewModel))
+                .catch(UpdateIndustryError(this@UserInfoViewModel))
+                .collect(UpdateIndustrySuccess(this@UserInfoViewModel))
         }
     }
 
@@ -216,11 +225,11 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
             // onCompletion actions run in chaining order, so UpdateNickNameCatchHandler runs
             // before UpdateNickNameErrorHandler.
             repositoryImpl.updateUserInfo(params)
-                .onStart(UpdateNickNameStartHandler(this@UserInfoViewModel))
-                .onCompletion(UpdateNickNameCatchHandler(this@UserInfoViewModel))
-                .onStart(UpdateNickNameLoadingStateHandler(this@UserInfoViewModel))
-                .onCompletion(UpdateNickNameErrorHandler(this@UserInfoViewModel))
-                .catch(UpdateNickNameErrorHandlerCatch(this@UserInfoViewModel))
+                .onStart(UpdateNickNameStart(this@UserInfoViewModel))
+                .onCompletion(UpdateNickNameCatch(this@UserInfoViewModel))
+                .onStart(UpdateNickNameLoadingState(this@UserInfoViewModel))
+                .onCompletion(UpdateNickNameError(this@UserInfoViewModel))
+                .catch(UpdateNickNameErrorHandler(this@UserInfoViewModel))
                 .collect(UpdateNickNameSuccessHandler(this@UserInfoViewModel))
         }
     }
@@ -236,8 +245,8 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
 
         viewModelScope.launch {
             repositoryImpl.updateUserInfo(params)
-                .onStart(UpdateSexShowLoadingHandler(this@UserInfoViewModel))
-                .onCompletion(UpdateSexHideLoadingHandler(this@UserInfoViewModel))
+                .onStart(UpdateSexShowLoading(this@UserInfoViewModel))
+                .onCompletion(UpdateSexHideLoading(this@UserInfoViewModel))
                 .catch(UpdateSexErrorHandler(this@UserInfoViewModel))
                 .collect(UpdateSexSuccessHandler(this@UserInfoViewModel))
         }
@@ -250,8 +259,8 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
     fun uploadAvatar(file: File) {
         viewModelScope.launch {
             repositoryImpl.uploadAvatar(file)
-                .onStart(UploadAvatarShowLoadingHandler(this@UserInfoViewModel))
-                .onCompletion(UploadAvatarHideLoadingHandler(this@UserInfoViewModel))
+                .onStart(UploadAvatarShowLoading(this@UserInfoViewModel))
+                .onCompletion(UploadAvatarHideLoading(this@UserInfoViewModel))
                 .catch(UploadAvatarErrorHandler(this@UserInfoViewModel))
                 .collect(UploadAvatarSuccessHandler(this@UserInfoViewModel))
         }

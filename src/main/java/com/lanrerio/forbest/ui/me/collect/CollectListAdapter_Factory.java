@@ -3,8 +3,8 @@ package com.lanrerio.forbest.ui.me.collect;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
-public final class CollectAdapter_Factory implements dagger.internal.Factory<CollectAdapter> {
-  public static CollectAdapter_Factory create() {
+public final class CollectListAdapter_Factory implements dagger.internal.Factory<CollectListAdapter> {
+  public static CollectListAdapter_Factory create() {
     // The factory holds no state; one shared instance is enough.
     return InstanceHolder.INSTANCE;
   }
@@ -12,16 +12,16 @@ public final class CollectAdapter_Factory implements dagger.internal.Factory<Col
   /**
    * No dependencies, so every call builds a new, unshared adapter.
    */
-  public static CollectAdapter newInstance() {
-    return new CollectAdapter();
+  public static CollectListAdapter newInstance() {
+    return new CollectListAdapter();
   }
 
   @Override
-  public CollectAdapter get() {
+  public CollectListAdapter get() {
     return newInstance();
   }
 
   private static final class InstanceHolder {
-    private static final CollectAdapter_Factory INSTANCE = new CollectAdapter_Factory();
+    private static final CollectListAdapter_Factory INSTANCE = new CollectListAdapter_Factory();
   }
 }

@@ -3,27 +3,27 @@ package com.lanrerio.forbest.ui.me.comment;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
-public final class MyCommentAdapter_Factory implements dagger.internal.Factory<MyCommentAdapter> {
+public final class MyCommentListAdapter_Factory implements dagger.internal.Factory<MyCommentListAdapter> {
     @Override
-    public MyCommentAdapter get() {
+    public MyCommentListAdapter get() {
         return newInstance();
     }
 
-    public static MyCommentAdapter_Factory create() {
+    public static MyCommentListAdapter_Factory create() {
         return InstanceHolder.INSTANCE;
     }
 
     /**
      * Each call builds a new adapter. Only the factory itself is shared.
      */
-    public static MyCommentAdapter newInstance() {
-        return new MyCommentAdapter();
+    public static MyCommentListAdapter newInstance() {
+        return new MyCommentListAdapter();
     }
 
     /**
      * The holder delays creating the singleton until create() is first called.
      */
     private static final class InstanceHolder {
-        private static final MyCommentAdapter_Factory INSTANCE = new MyCommentAdapter_Factory();
+        private static final MyCommentListAdapter_Factory INSTANCE = new MyCommentListAdapter_Factory();
     }
 }
