@@ -17,18 +17,18 @@ class AccountCancellationActivity : BaseInjectableActivity<ActivityAccountCancel
             val dialog = AccountCancellationDialog()
             // The cancel request is sent only after the dialog is confirmed.
             dialog.setOnConfirm {
-                viewModel.cancelAccount()
+                viewModel.cancellation()
             }
             dialog.show(supportFragmentManager, "cancellation")
         }
         // On a successful result, local login data is cleared before the screen closes.
-        viewModel.cancelResult.observe(this) {
+        viewModel.cancellationLiveData.observe(this) {
             ToastUtil.showToast("注销成功")
-            viewModel.clearLocalData()
+            viewModel.deleteInfo()
             finish()
         }
         // Failures only show a toast and leave the screen open.
-        viewModel.errorEvent.observe(this) {
+        viewModel.errorLiveData.observe(this) {
             ToastUtil.showToast(it.message)
         }
     }

@@ -43,7 +43,7 @@ class FansListActivity : FansBaseActivity<ActivityFansListBinding>() {
      * 初始化View
      */
     private fun initView() {
-        val binding: ActivityFansListBinding = getBinding()
+        val binding: ActivityFansListBinding = this.binding
 
         binding.titleBar.setNavigationOnClickListener {
             onBackPressed()
@@ -60,7 +60,7 @@ class FansListActivity : FansBaseActivity<ActivityFansListBinding>() {
             setOnLoadMoreListener {
                 // Passing false marks the result as a further page, so the observer takes its else
                 // branch instead of the first-page one.
-                viewModel.loadFansList(false)
+                viewModel.fansList(false)
             }
         }
 
@@ -76,7 +76,7 @@ class FansListActivity : FansBaseActivity<ActivityFansListBinding>() {
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.head_portrait_iv, R.id.name_tv -> {
-                    UserHomeActivity.start(this@FansListActivity, adapter.getItem(position).fans_user_id)
+                    UserHomeActivity.startAction(this@FansListActivity, adapter.getItem(position).fans_user_id)
                 }
 
                 R.id.subscribe_btn -> {
@@ -85,10 +85,10 @@ class FansListActivity : FansBaseActivity<ActivityFansListBinding>() {
                     // position travels with the request so followLiveData can update that row.
                     if (item.is_follow == 1) {
                         // 取消关注
-                        viewModel.unfollow(position, item.fans_user_id)
+                        viewModel.cancelFollows(position, item.fans_user_id)
                     } else {
                         // 关注
-                        viewModel.follow(position, item.fans_user_id)
+                        viewModel.follows(position, item.fans_user_id)
                     }
                 }
             }
@@ -104,11 +104,11 @@ class FansListActivity : FansBaseActivity<ActivityFansListBinding>() {
                 ToastUtil.showToast(it.message)
                 // The same call runs on success, so an error ends the request the same way a
                 // result does.
-                getBinding<ActivityFansListBinding>().refresh.finishLoadMore()
+                binding.refresh.finishLoadMore()
             }
 
-            viewModel.fansListLiveData().observe(this) {
-                getBinding<ActivityFansListBinding>().refresh.finishLoadMore()
+            viewModel.fansListLiveData.observe(this) {
+                binding.refresh.finishLoadMore()
 
                 // first is true only for loadFansList(true). The empty view is set only when that
                 // first page is empty.
@@ -133,13 +133,13 @@ class FansListActivity : FansBaseActivity<ActivityFansListBinding>() {
                     // A page shorter than viewModel.limit is taken as the last one, e.g. 7 items
                     // with a limit of 20. An exactly full page of 20 passes true even if nothing
                     // remains.
-                    getBinding<ActivityFansListBinding>().refresh.setEnableLoadMore(false)
+                    binding.refresh.setEnableLoadMore(false)
                 } else {
-                    getBinding<ActivityFansListBinding>().refresh.setEnableLoadMore(true)
+                    binding.refresh.setEnableLoadMore(true)
                 }
             }
 
-            viewModel.followLiveData().observe(this) {
+            viewModel.followsLiveData.observe(this) {
                 // Written after every result, whether it was a follow or an unfollow.
                 SpUtil.put("user_home_refresh_tag", true)
 
@@ -151,7 +151,7 @@ class FansListActivity : FansBaseActivity<ActivityFansListBinding>() {
             }
 
             // 加载数据
-            viewModel.loadFansList(true)
+            viewModel.fansList(true)
         }
     }
 }

@@ -67,7 +67,7 @@ class FollowListActivity : HiltActivityBase<ActivityFollowListBinding>() {
                 adapter.setData(it.first, this)
             }
         }
-        viewModel.fansList(refresh = true)
+        viewModel.fansList(isRefresh = true)
     }
 
     private fun initView() {
@@ -75,7 +75,7 @@ class FollowListActivity : HiltActivityBase<ActivityFollowListBinding>() {
         binding.refresh.apply {
             setEnableRefresh(false)
             setEnableLoadMore(false)
-            setOnLoadMoreListener { viewModel.fansList(refresh = false) }
+            setOnLoadMoreListener { viewModel.fansList(isRefresh = false) }
         }
         binding.fansRv.apply {
             addItemDecoration(DefaultDividerItemDecoration(this@FollowListActivity, LinearLayoutManager.VERTICAL).apply {
@@ -87,7 +87,7 @@ class FollowListActivity : HiltActivityBase<ActivityFollowListBinding>() {
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.head_portrait_iv, R.id.name_tv -> {
-                    UserHomeActivity.start(this, adapter.getItem(position).follow_user_id)
+                    UserHomeActivity.startAction(this, adapter.getItem(position).follow_user_id)
                 }
                 R.id.subscribe_btn -> {
                     adapter.getItem(position).apply {

@@ -8,10 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanrerio.forbest.R
 import com.lanrerio.forbest.app.BaseViewBindingFragment
+import com.lanrerio.forbest.data.entity.CommentLikeItemEntity
 import com.lanrerio.forbest.data.entity.ErrorEntity
 import com.lanrerio.forbest.databinding.CommentLikeFragmentBinding
 import com.lanrerio.forbest.databinding.DefaultEmptyLayoutBinding
-import com.lanrerio.forbest.ui.me.UserManager
+import com.lanrerio.forbest.ui.me.UserInfoUtil
 import com.lanrerio.forbest.ui.news.detail.NewsDetailActivity
 import com.lanrerio.forbest.ui.news.video.VideoDetailActivity
 import com.lanrerio.forbest.util.ToastUtil
@@ -55,7 +56,7 @@ class CommentLikeFragment : CommentLikeFragmentBase<CommentLikeFragmentBinding>(
         viewModel.errorLiveData.observe(this) { onError(it) }
         viewModel.listLiveData.observe(this) { onDataChanged(it) }
         // The first load runs only for a logged-in user; otherwise only the empty view is set.
-        if (UserManager.hasLogin()) {
+        if (UserInfoUtil.hasLogin()) {
             viewModel.loadData(userId, isRefresh = true)
         }else{
             adapter.setEmptyView(DefaultEmptyLayoutBinding.inflate(layoutInflater).apply {
@@ -87,10 +88,10 @@ class CommentLikeFragment : CommentLikeFragmentBase<CommentLikeFragmentBinding>(
                 }.root)
             }
 
-            adapter.setList(it.second as MutableList<Any>)
+            adapter.setList(it.second as List<CommentLikeItemEntity>)
         }
         else {
-            adapter.addData(it.second as Collection<Any>)
+            adapter.addData(it.second as List<CommentLikeItemEntity>)
             binding.refresh.finishLoadMore()
         }
         // Enabled only when a page came back full: if pageSize were 10, 10 items gives true and 7

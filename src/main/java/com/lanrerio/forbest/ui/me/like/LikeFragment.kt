@@ -67,8 +67,8 @@ class LikeFragment : ReplyLikeFragmentBase<FragmentLikeBinding>() {
     }
 
     private fun initData() {
-        LoginUtil.getLoginLiveData().observe(this) { onLoginChanged(it) }
-        userHomeViewModel.aboutUserLiveData.observe(this) { onUserHomeLoaded(it) }
+        LoginUtil.loginLiveData.observe(this) { onLoginChanged(it) }
+        userHomeViewModel.userHomeLiveData.observe(this) { onUserHomeLoaded(it) }
     }
 
     private fun onLoginChanged(boolean: Boolean) {
@@ -78,10 +78,10 @@ class LikeFragment : ReplyLikeFragmentBase<FragmentLikeBinding>() {
             // ViewPager2 creates page fragments only when needed, so a page that is not added yet
             // is skipped here.
             if (commentLikeFragment.isAdded) {
-                commentLikeFragment.reset()
+                commentLikeFragment.clearData()
             }
             if (momentLikeFragment.isAdded) {
-                momentLikeFragment.reset()
+                momentLikeFragment.clearData()
             }
         }
     }
@@ -97,10 +97,10 @@ class LikeFragment : ReplyLikeFragmentBase<FragmentLikeBinding>() {
         if (UserInfoUtil.hasLogin() && t.first) {
             userId = t.second.user_id
             if (commentLikeFragment.isAdded) {
-                commentLikeFragment.refreshData(true, userId)
+                commentLikeFragment.loadData(true, userId)
             }
             if (momentLikeFragment.isAdded) {
-                momentLikeFragment.refreshData(true, userId)
+                momentLikeFragment.loadData(true, userId)
             }
         }
     }

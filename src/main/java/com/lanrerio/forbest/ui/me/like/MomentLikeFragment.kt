@@ -64,7 +64,7 @@ class MomentLikeFragment : MomentLikeFragmentBase<CommentLikeFragmentBinding>() 
         // Deleted posts only show a toast instead of opening the detail screen.
         adapter.setOnItemClickListener { _, _, position ->
             if (adapter.getItem(position).is_deleted_post == 0) {
-                MomentDetailActivity.start(requireContext(), adapter.getItem(position).id)
+                MomentDetailActivity.startAction(requireContext(), adapter.getItem(position).id)
             } else {
                 ToastUtil.showToast("已删除")
             }

@@ -57,7 +57,7 @@ class NewsHistoryActivity : NewsHistoryBaseActivity<ActivityNewsHistoryBinding>(
         if (it.second.size < viewModel.pageSize()) {
             val footer = layoutInflater.inflate(R.layout.no_more_footer_layout, null)
             val contentTv = footer.findViewById<TextView>(R.id.content_tv)
-            contentTv.text = "·— 已经到底啦 —·"
+            contentTv?.text = "·— 已经到底啦 —·"
             adapter.addFooterView(footer)
         }
     }
@@ -105,7 +105,7 @@ class NewsHistoryActivity : NewsHistoryBaseActivity<ActivityNewsHistoryBinding>(
     private fun onItemClick(pos: Int) {
         // content_type 2 opens the video list; any other value opens the news detail.
         if (adapter.getItem(pos).content_type == 2) {
-            VideoListActivity.startActivity(this, adapter.getItem(pos).id)
+            VideoListActivity.startAction(this, adapter.getItem(pos).id)
         } else {
             NewsDetailActivity.startAction(this, adapter.getItem(pos).id)
         }

@@ -31,7 +31,7 @@ import com.lanrerio.forbest.databinding.ActivityUserHomeBinding
 import com.lanrerio.forbest.ui.login.LoginUtil
 import com.lanrerio.forbest.ui.me.MeViewModel
 import com.lanrerio.forbest.ui.me.UserInfoUtil
-import com.lanrerio.forbest.ui.me.comment.CommentFragment
+import com.lanrerio.forbest.ui.me.comment.MyCommentFragment
 import com.lanrerio.forbest.ui.me.like.LikeFragment
 import com.lanrerio.forbest.util.DataReportUtil
 import com.lanrerio.forbest.util.LoadingUtils
@@ -102,7 +102,7 @@ class UserHomeActivity : HiltUserHomeBase<ActivityUserHomeBinding>() {
                 override fun getItemCount() = 2
 
                 override fun createFragment(position: Int): Fragment = when (position) {
-                    0 -> CommentFragment.newInstance(userId)
+                    0 -> MyCommentFragment.newInstance(userId)
                     else -> LikeFragment.newInstance(userId)
                 }
             }
@@ -192,7 +192,7 @@ class UserHomeActivity : HiltUserHomeBase<ActivityUserHomeBinding>() {
     }
 
     private fun initObserver() {
-        meViewModel.userInfoErrorLiveData.observe(this) {
+        meViewModel.errorLiveData.observe(this) {
             ToastUtil.instance.showToast(it.message)
         }
         // 用户数据
@@ -216,7 +216,7 @@ class UserHomeActivity : HiltUserHomeBase<ActivityUserHomeBinding>() {
                                 .async()
                                 .from(resource)
                                 .into(headBgIv)
-                            meViewModel.setRepositoryImpl(resource)
+                            meViewModel.getStatusBarColor(resource)
                         }
                     })
                 nameTv.text = it.second.name
@@ -418,7 +418,7 @@ class UserHomeActivity : HiltUserHomeBase<ActivityUserHomeBinding>() {
         fun startAction(context: Activity, userId: Int) {
             if (userId == 0) return
             if (UserInfoUtil.hasLogin()) {
-                if (userId == UserInfoUtil.getUserId()) {
+                if (userId == UserInfoUtil.userId()) {
                     context.startActivity<MyHomeActivity>()
                 } else {
                     context.startActivity<UserHomeActivity>("userId" to userId)

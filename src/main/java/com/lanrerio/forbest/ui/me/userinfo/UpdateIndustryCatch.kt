@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UpdateIndustryCatch(
     private val viewModel: UserInfoViewModel,
-) : suspend FlowCollector<UserInfoEntity>.(Throwable?) -> Unit {
+) : suspend (FlowCollector<UserInfoEntity>, Throwable?) -> Unit {
     /**
      * The throwable may be null and is ignored; every call passes false.
      */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UpdateIndustryError(
     private val viewModel: UserInfoViewModel,
-) : suspend FlowCollector<UserInfoEntity>.(Throwable) -> Unit {
+) : suspend (FlowCollector<UserInfoEntity>, Throwable) -> Unit {
     /**
      * Unlike the catch handler, forwards the actual throwable to the view model's handleError.
      */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UpdateIndustryStart(
     private val viewModel: UserInfoViewModel,
-) : suspend FlowCollector<UserInfoEntity>.() -> Unit {
+) : suspend (FlowCollector<UserInfoEntity>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<UserInfoEntity>) {
         // Passes true; UpdateIndustryCatch makes the matching call with false.
         UserInfoViewModel.notifyEmailExported(viewModel, true)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UpdateNickNameCatch(
     private val viewModel: UserInfoViewModel,
-) : suspend FlowCollector<UserInfoEntity>.(Throwable?) -> Unit {
+) : suspend (FlowCollector<UserInfoEntity>, Throwable?) -> Unit {
     /**
      * Throwable may be null and is ignored, so the call always passes false.
      */

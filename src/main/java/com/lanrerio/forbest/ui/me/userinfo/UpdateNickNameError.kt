@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UpdateNickNameError(
     private val viewModel: UserInfoViewModel,
-) : suspend FlowCollector<UserInfoEntity>.(Throwable?) -> Unit {
+) : suspend (FlowCollector<UserInfoEntity>, Throwable?) -> Unit {
     /**
      * Unlike UpdateIndustryError, this does not call handleError; the throwable is ignored.
      */

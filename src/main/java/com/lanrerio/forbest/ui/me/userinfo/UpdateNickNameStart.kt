@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UpdateNickNameStart(
     private val viewModel: UserInfoViewModel,
-) : suspend FlowCollector<UserInfoEntity>.() -> Unit {
+) : suspend (FlowCollector<UserInfoEntity>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<UserInfoEntity>) {
         // Passes true; UpdateNickNameCatch and UpdateNickNameError make the matching call with
         // false.
