@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.annotation.j0;
+import androidx.annotation.k0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,30 +22,30 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * the constructor runs.
  */
 public final class ActivityForbesListBinding implements ViewBinding {
-  @NonNull
+  @j0
   private final ConstraintLayout rootView;
 
-  @NonNull
+  @j0
   public final RecyclerView contentRv;
 
-  @NonNull
+  @j0
   public final ImageView filterIv;
 
-  @NonNull
+  @j0
   public final SmartRefreshLayout refresh;
 
-  @NonNull
+  @j0
   public final MaterialButton searchBtn;
 
-  @NonNull
+  @j0
   public final TitleBarView titleBar;
 
-  @NonNull
+  @j0
   public final View titleLine;
 
-  private ActivityForbesListBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView contentRv,
-      @NonNull ImageView filterIv, @NonNull SmartRefreshLayout refresh, @NonNull MaterialButton searchBtn,
-      @NonNull TitleBarView titleBar, @NonNull View titleLine) {
+  private ActivityForbesListBinding(@j0 ConstraintLayout rootView, @j0 RecyclerView contentRv,
+      @j0 ImageView filterIv, @j0 SmartRefreshLayout refresh, @j0 MaterialButton searchBtn,
+      @j0 TitleBarView titleBar, @j0 View titleLine) {
     this.rootView = rootView;
     this.contentRv = contentRv;
     this.filterIv = filterIv;
@@ -56,20 +56,20 @@ public final class ActivityForbesListBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull
+  @j0
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ActivityForbesListBinding inflate(@NonNull LayoutInflater inflater) {
+  @j0
+  public static ActivityForbesListBinding inflate(@j0 LayoutInflater inflater) {
     // A null parent means the root's layout_ attributes get no layout params at inflation time.
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ActivityForbesListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  @j0
+  public static ActivityForbesListBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind receives the layout's own root rather than the parent. Passing
     // the parent still lets it supply layout params.
     View root = inflater.inflate(R.layout.activity_forbes_list, parent, false);
@@ -80,8 +80,8 @@ public final class ActivityForbesListBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static ActivityForbesListBinding bind(@NonNull View rootView) {
+  @j0
+  public static ActivityForbesListBinding bind(@j0 View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // Lookups run in this order, and only the first missing id is reported.

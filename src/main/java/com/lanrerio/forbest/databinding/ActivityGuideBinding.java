@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.annotation.j0;
+import androidx.annotation.k0;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
@@ -21,30 +21,30 @@ import com.lanrerio.forbest.R;
  * getRoot returns that type.
  */
 public final class ActivityGuideBinding implements ViewBinding {
-  @NonNull
+  @j0
   private final NestedScrollView rootView;
 
-  @NonNull
+  @j0
   public final LinearLayoutCompat bottomLl;
 
-  @NonNull
+  @j0
   public final ImageView contentIv;
 
-  @NonNull
+  @j0
   public final ViewPager contentVp;
 
-  @NonNull
+  @j0
   public final MaterialButton nextBtn;
 
-  @NonNull
+  @j0
   public final MaterialButton secondBtn;
 
-  @NonNull
+  @j0
   public final MaterialButton selectBtn;
 
-  private ActivityGuideBinding(@NonNull NestedScrollView rootView,
-      @NonNull LinearLayoutCompat bottomLl, @NonNull ImageView contentIv, @NonNull ViewPager contentVp,
-      @NonNull MaterialButton nextBtn, @NonNull MaterialButton secondBtn, @NonNull MaterialButton selectBtn) {
+  private ActivityGuideBinding(@j0 NestedScrollView rootView,
+      @j0 LinearLayoutCompat bottomLl, @j0 ImageView contentIv, @j0 ViewPager contentVp,
+      @j0 MaterialButton nextBtn, @j0 MaterialButton secondBtn, @j0 MaterialButton selectBtn) {
     this.rootView = rootView;
     this.bottomLl = bottomLl;
     this.contentIv = contentIv;
@@ -55,20 +55,20 @@ public final class ActivityGuideBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull
+  @j0
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater) {
+  @j0
+  public static ActivityGuideBinding inflate(@j0 LayoutInflater inflater) {
     // A null parent leaves the root's layout_ attributes without layout params until it is added
     // to a container.
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  @j0
+  public static ActivityGuideBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
       boolean attachToParent) {
     // attachToRoot is false so the inflater returns the inflated root, not the parent. The parent
     // is attached manually below.
@@ -80,8 +80,8 @@ public final class ActivityGuideBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static ActivityGuideBinding bind(@NonNull View rootView) {
+  @j0
+  public static ActivityGuideBinding bind(@j0 View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // Each id is tested in turn, and the first one not found ends the block and decides the error

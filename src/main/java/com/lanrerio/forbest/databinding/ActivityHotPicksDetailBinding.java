@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.annotation.j0;
+import androidx.annotation.k0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,57 +22,57 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * construction, since bind throws on the first absent id.
  */
 public final class ActivityHotPicksDetailBinding implements ViewBinding {
-  @NonNull
+  @j0
   private final ConstraintLayout rootView;
 
-  @NonNull
+  @j0
   public final ImageView backIv;
 
-  @NonNull
+  @j0
   public final ConstraintLayout bottomLayout;
 
-  @NonNull
+  @j0
   public final View imageForegroundView;
 
-  @NonNull
+  @j0
   public final ImageView imageIv;
 
-  @NonNull
+  @j0
   public final ImageView momentShareIv;
 
-  @NonNull
+  @j0
   public final SmartRefreshLayout refreshLayout;
 
-  @NonNull
+  @j0
   public final RecyclerView relatedListRv;
 
-  @NonNull
+  @j0
   public final ImageView sinaShareIv;
 
-  @NonNull
+  @j0
   public final StatusLayout statusLayout;
 
-  @NonNull
+  @j0
   public final ImageView systemShareIv;
 
-  @NonNull
+  @j0
   public final TitleBarView titleBar;
 
-  @NonNull
+  @j0
   public final ImageView toListIv;
 
-  @NonNull
+  @j0
   public final ImageView wechatShareIv;
 
   /**
    * Private so that only bind, after its null checks, can create an instance.
    */
-  private ActivityHotPicksDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backIv,
-      @NonNull ConstraintLayout bottomLayout, @NonNull View imageForegroundView, @NonNull ImageView imageIv,
-      @NonNull ImageView momentShareIv, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull RecyclerView relatedListRv, @NonNull ImageView sinaShareIv, @NonNull StatusLayout statusLayout,
-      @NonNull ImageView systemShareIv, @NonNull TitleBarView titleBar, @NonNull ImageView toListIv,
-      @NonNull ImageView wechatShareIv) {
+  private ActivityHotPicksDetailBinding(@j0 ConstraintLayout rootView, @j0 ImageView backIv,
+      @j0 ConstraintLayout bottomLayout, @j0 View imageForegroundView, @j0 ImageView imageIv,
+      @j0 ImageView momentShareIv, @j0 SmartRefreshLayout refreshLayout,
+      @j0 RecyclerView relatedListRv, @j0 ImageView sinaShareIv, @j0 StatusLayout statusLayout,
+      @j0 ImageView systemShareIv, @j0 TitleBarView titleBar, @j0 ImageView toListIv,
+      @j0 ImageView wechatShareIv) {
     this.rootView = rootView;
     this.backIv = backIv;
     this.bottomLayout = bottomLayout;
@@ -90,20 +90,20 @@ public final class ActivityHotPicksDetailBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull
+  @j0
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ActivityHotPicksDetailBinding inflate(@NonNull LayoutInflater inflater) {
+  @j0
+  public static ActivityHotPicksDetailBinding inflate(@j0 LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes produce no layout params at inflation time.
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ActivityHotPicksDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  @j0
+  public static ActivityHotPicksDetailBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout's own root, which bind needs for the
     // cast and lookups.
     View root = inflater.inflate(R.layout.activity_hot_picks_detail, parent, false);
@@ -114,8 +114,8 @@ public final class ActivityHotPicksDetailBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static ActivityHotPicksDetailBinding bind(@NonNull View rootView) {
+  @j0
+  public static ActivityHotPicksDetailBinding bind(@j0 View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // The thirteen lookups run in this order, and only the first missing id is reported, even if

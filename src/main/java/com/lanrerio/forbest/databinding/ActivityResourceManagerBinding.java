@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.annotation.j0;
+import androidx.annotation.k0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrerio.forbest.R;
@@ -20,24 +20,24 @@ import com.lanrerio.forbest.view.TitleBarView;
  * change afterwards.
  */
 public final class ActivityResourceManagerBinding implements ViewBinding {
-  @NonNull
+  @j0
   private final ConstraintLayout rootView;
 
-  @NonNull
+  @j0
   public final FrameLayout fragmentContainer;
 
-  @NonNull
+  @j0
   public final ImageView publishIv;
 
-  @NonNull
+  @j0
   public final TitleBarView titleBar;
 
-  @NonNull
+  @j0
   public final View titleLine;
 
-  private ActivityResourceManagerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout fragmentContainer, @NonNull ImageView publishIv, @NonNull TitleBarView titleBar,
-      @NonNull View titleLine) {
+  private ActivityResourceManagerBinding(@j0 ConstraintLayout rootView,
+      @j0 FrameLayout fragmentContainer, @j0 ImageView publishIv, @j0 TitleBarView titleBar,
+      @j0 View titleLine) {
     this.rootView = rootView;
     this.fragmentContainer = fragmentContainer;
     this.publishIv = publishIv;
@@ -46,19 +46,19 @@ public final class ActivityResourceManagerBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull
+  @j0
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ActivityResourceManagerBinding inflate(@NonNull LayoutInflater inflater) {
+  @j0
+  public static ActivityResourceManagerBinding inflate(@j0 LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ActivityResourceManagerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  @j0
+  public static ActivityResourceManagerBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the result is the layout root rather than parent. bind relies
     // on this when it casts to ConstraintLayout. Attaching is done separately below.
     View root = inflater.inflate(R.layout.activity_resource_manager, parent, false);
@@ -70,8 +70,8 @@ public final class ActivityResourceManagerBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static ActivityResourceManagerBinding bind(@NonNull View rootView) {
+  @j0
+  public static ActivityResourceManagerBinding bind(@j0 View rootView) {
     // Leaves the block with the ID of the first view that is missing.
     int id;
     missingId: {

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.annotation.j0;
+import androidx.annotation.k0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,41 +20,41 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * is null.
  */
 public final class ActivityVideoListBinding implements ViewBinding {
-  @NonNull
+  @j0
   private final ConstraintLayout rootView;
 
-  @NonNull
+  @j0
   public final SmartRefreshLayout refreshLayout;
 
-  @NonNull
+  @j0
   public final TitleBarView titleBar;
 
-  @NonNull
+  @j0
   public final RecyclerView videoListRv;
 
-  private ActivityVideoListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull SmartRefreshLayout refreshLayout, @NonNull TitleBarView titleBar,
-      @NonNull RecyclerView videoListRv) {
+  private ActivityVideoListBinding(@j0 ConstraintLayout rootView,
+      @j0 SmartRefreshLayout refreshLayout, @j0 TitleBarView titleBar,
+      @j0 RecyclerView videoListRv) {
     this.rootView = rootView;
     this.refreshLayout = refreshLayout;
     this.titleBar = titleBar;
     this.videoListRv = videoListRv;
   }
 
-  @NonNull
+  @j0
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ActivityVideoListBinding inflate(@NonNull LayoutInflater inflater) {
+  @j0
+  public static ActivityVideoListBinding inflate(@j0 LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ActivityVideoListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  @j0
+  public static ActivityVideoListBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
     // attachToParent false keeps root as the layout's own root for bind. parent only supplies
     // layout params here, and it must be non-null when the flag is true.
     View root = inflater.inflate(R.layout.activity_video_list, parent, false);
@@ -68,8 +68,8 @@ public final class ActivityVideoListBinding implements ViewBinding {
    * Lookups run refresh_layout, title_bar, video_list_rv. If several are missing, only the
    * earliest is reported. A root that is not a ConstraintLayout throws ClassCastException.
    */
-  @NonNull
-  public static ActivityVideoListBinding bind(@NonNull View rootView) {
+  @j0
+  public static ActivityVideoListBinding bind(@j0 View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

@@ -9,8 +9,8 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.annotation.j0;
+import androidx.annotation.k0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrerio.forbest.R;
@@ -23,37 +23,37 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * bind.
  */
 public final class ActivityWebViewBinding implements ViewBinding {
-  @NonNull
+  @j0
   private final ConstraintLayout rootView;
 
-  @NonNull
+  @j0
   public final ProgressBar progressbar;
 
-  @NonNull
+  @j0
   public final SmartRefreshLayout refreshLayout;
 
-  @NonNull
+  @j0
   public final ConstraintLayout root;
 
-  @NonNull
+  @j0
   public final StatusLayout statusLayout;
 
-  @NonNull
+  @j0
   public final TitleBarView titleBar;
 
-  @NonNull
+  @j0
   public final View titleLine;
 
-  @NonNull
+  @j0
   public final TextView tvTitleRight;
 
-  @NonNull
+  @j0
   public final WebView webView;
 
-  private ActivityWebViewBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progressbar,
-      @NonNull SmartRefreshLayout refreshLayout, @NonNull ConstraintLayout root,
-      @NonNull StatusLayout statusLayout, @NonNull TitleBarView titleBar, @NonNull View titleLine,
-      @NonNull TextView tvTitleRight, @NonNull WebView webView) {
+  private ActivityWebViewBinding(@j0 ConstraintLayout rootView, @j0 ProgressBar progressbar,
+      @j0 SmartRefreshLayout refreshLayout, @j0 ConstraintLayout root,
+      @j0 StatusLayout statusLayout, @j0 TitleBarView titleBar, @j0 View titleLine,
+      @j0 TextView tvTitleRight, @j0 WebView webView) {
     this.rootView = rootView;
     this.progressbar = progressbar;
     this.refreshLayout = refreshLayout;
@@ -65,19 +65,19 @@ public final class ActivityWebViewBinding implements ViewBinding {
     this.webView = webView;
   }
 
-  @NonNull
+  @j0
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+  @j0
+  public static ActivityWebViewBinding inflate(@j0 LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  @j0
+  public static ActivityWebViewBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
       boolean attachToParent) {
     // With attachToParent false the inflater returns the layout's root, not parent, so bind gets
     // the view whose children it searches. parent must be non-null if the flag is true.
@@ -88,8 +88,8 @@ public final class ActivityWebViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static ActivityWebViewBinding bind(@NonNull View rootView) {
+  @j0
+  public static ActivityWebViewBinding bind(@j0 View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.annotation.j0;
+import androidx.annotation.k0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrerio.forbest.R;
@@ -19,24 +19,24 @@ import com.lanrerio.forbest.R;
  * is non-null once constructed.
  */
 public final class LayoutCommentHeadBinding implements ViewBinding {
-    @NonNull
+    @j0
     private final ConstraintLayout rootView;
 
-    @NonNull
+    @j0
     public final RadioButton commentHotOrderRb;
 
-    @NonNull
+    @j0
     public final RadioButton commentNewOrderRb;
 
-    @NonNull
+    @j0
     public final TextView commentTitleTv;
 
-    @NonNull
+    @j0
     public final View relatedBottomLine;
 
-    private LayoutCommentHeadBinding(@NonNull ConstraintLayout rootView, @NonNull RadioButton commentHotOrderRb,
-                                     @NonNull RadioButton commentNewOrderRb, @NonNull TextView commentTitleTv,
-                                     @NonNull View relatedBottomLine) {
+    private LayoutCommentHeadBinding(@j0 ConstraintLayout rootView, @j0 RadioButton commentHotOrderRb,
+                                     @j0 RadioButton commentNewOrderRb, @j0 TextView commentTitleTv,
+                                     @j0 View relatedBottomLine) {
         this.rootView = rootView;
         this.commentHotOrderRb = commentHotOrderRb;
         this.commentNewOrderRb = commentNewOrderRb;
@@ -45,18 +45,18 @@ public final class LayoutCommentHeadBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
+    @j0
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static LayoutCommentHeadBinding inflate(@NonNull LayoutInflater inflater) {
+    @j0
+    public static LayoutCommentHeadBinding inflate(@j0 LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static LayoutCommentHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    @j0
+    public static LayoutCommentHeadBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
                                                    boolean attachToParent) {
         // attachToRoot is always false here, so the inflater returns the inflated root rather than
         // parent. Passing parent still gives the root its layout params.
@@ -69,8 +69,8 @@ public final class LayoutCommentHeadBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static LayoutCommentHeadBinding bind(@NonNull View rootView) {
+    @j0
+    public static LayoutCommentHeadBinding bind(@j0 View rootView) {
         int id;
         missingId:
         {

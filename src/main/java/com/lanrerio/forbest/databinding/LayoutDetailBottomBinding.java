@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.annotation.j0;
+import androidx.annotation.k0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrerio.forbest.R;
@@ -19,37 +19,37 @@ import com.lanrerio.forbest.R;
  * root view itself.
  */
 public final class LayoutDetailBottomBinding implements ViewBinding {
-    @NonNull
+    @j0
     private final ConstraintLayout rootView;
 
-    @NonNull
+    @j0
     public final ConstraintLayout bottomLayout;
 
-    @NonNull
+    @j0
     public final ImageView collectIv;
 
-    @NonNull
+    @j0
     public final TextView commentNumberTv;
 
-    @NonNull
+    @j0
     public final ImageView momentShareIv;
 
-    @NonNull
+    @j0
     public final ImageView replyIv;
 
-    @NonNull
+    @j0
     public final ImageView sinaShareIv;
 
-    @NonNull
+    @j0
     public final ImageView systemShareIv;
 
-    @NonNull
+    @j0
     public final ImageView wechatShareIv;
 
-    private LayoutDetailBottomBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout bottomLayout,
-                                      @NonNull ImageView collectIv, @NonNull TextView commentNumberTv,
-                                      @NonNull ImageView momentShareIv, @NonNull ImageView replyIv, @NonNull ImageView sinaShareIv,
-                                      @NonNull ImageView systemShareIv, @NonNull ImageView wechatShareIv) {
+    private LayoutDetailBottomBinding(@j0 ConstraintLayout rootView, @j0 ConstraintLayout bottomLayout,
+                                      @j0 ImageView collectIv, @j0 TextView commentNumberTv,
+                                      @j0 ImageView momentShareIv, @j0 ImageView replyIv, @j0 ImageView sinaShareIv,
+                                      @j0 ImageView systemShareIv, @j0 ImageView wechatShareIv) {
         this.rootView = rootView;
         this.bottomLayout = bottomLayout;
         this.collectIv = collectIv;
@@ -62,18 +62,18 @@ public final class LayoutDetailBottomBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
+    @j0
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static LayoutDetailBottomBinding inflate(@NonNull LayoutInflater inflater) {
+    @j0
+    public static LayoutDetailBottomBinding inflate(@j0 LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static LayoutDetailBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    @j0
+    public static LayoutDetailBottomBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
                                                     boolean attachToParent) {
         // With attachToRoot true the inflater would return parent instead of the new root, and
         // bind would search the wrong view. Attaching is done below.
@@ -85,8 +85,8 @@ public final class LayoutDetailBottomBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static LayoutDetailBottomBinding bind(@NonNull View rootView) {
+    @j0
+    public static LayoutDetailBottomBinding bind(@j0 View rootView) {
         // This cast runs before any lookup, so a root that is not a ConstraintLayout throws
         // ClassCastException even if child views are missing. bottomLayout and rootView end up as
         // the same object.

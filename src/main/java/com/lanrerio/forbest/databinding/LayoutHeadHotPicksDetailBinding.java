@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.annotation.j0;
+import androidx.annotation.k0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrerio.forbest.R;
@@ -17,30 +17,30 @@ import com.lanrerio.forbest.R;
  * Holds the views of R.layout.layout_head_hot_picks_detail. All six children are required.
  */
 public final class LayoutHeadHotPicksDetailBinding implements ViewBinding {
-    @NonNull
+    @j0
     private final ConstraintLayout rootView;
 
-    @NonNull
+    @j0
     public final View bgView;
 
-    @NonNull
+    @j0
     public final TextView dateTv;
 
-    @NonNull
+    @j0
     public final TextView descTv;
 
-    @NonNull
+    @j0
     public final TextView hotPicksTv;
 
-    @NonNull
+    @j0
     public final View lineView;
 
-    @NonNull
+    @j0
     public final TextView titleTv;
 
-    private LayoutHeadHotPicksDetailBinding(@NonNull ConstraintLayout rootView, @NonNull View bgView, @NonNull TextView dateTv,
-                                            @NonNull TextView descTv, @NonNull TextView hotPicksTv, @NonNull View lineView,
-                                            @NonNull TextView titleTv) {
+    private LayoutHeadHotPicksDetailBinding(@j0 ConstraintLayout rootView, @j0 View bgView, @j0 TextView dateTv,
+                                            @j0 TextView descTv, @j0 TextView hotPicksTv, @j0 View lineView,
+                                            @j0 TextView titleTv) {
         this.rootView = rootView;
         this.bgView = bgView;
         this.dateTv = dateTv;
@@ -51,18 +51,18 @@ public final class LayoutHeadHotPicksDetailBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
+    @j0
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static LayoutHeadHotPicksDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    @j0
+    public static LayoutHeadHotPicksDetailBinding inflate(@j0 LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static LayoutHeadHotPicksDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    @j0
+    public static LayoutHeadHotPicksDetailBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
                                                           boolean attachToParent) {
         // attachToRoot stays false so the returned view is the layout's root. Passing parent still
         // lets the root's layout_* attributes apply.
@@ -74,8 +74,8 @@ public final class LayoutHeadHotPicksDetailBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static LayoutHeadHotPicksDetailBinding bind(@NonNull View rootView) {
+    @j0
+    public static LayoutHeadHotPicksDetailBinding bind(@j0 View rootView) {
         int id;
         missingId:
         {

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.annotation.j0;
+import androidx.annotation.k0;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -21,46 +21,46 @@ import com.lanrerio.forbest.R;
  * not a child found by ID.
  */
 public final class LayoutIndustryResourceDetailHeadBinding implements ViewBinding {
-    @NonNull
+    @j0
     private final ConstraintLayout rootView;
 
-    @NonNull
+    @j0
     public final ViewPager2 bannerVp;
 
-    @NonNull
+    @j0
     public final View contactTopIntervalView;
 
-    @NonNull
+    @j0
     public final ConstraintLayout contentCl;
 
-    @NonNull
+    @j0
     public final TextView detailTv;
 
-    @NonNull
+    @j0
     public final View imageForegroundView;
 
-    @NonNull
+    @j0
     public final TextView imageTitleTv;
 
-    @NonNull
+    @j0
     public final TextView indicatorTv;
 
-    @NonNull
+    @j0
     public final HorizontalScrollView tagHsv;
 
-    @NonNull
+    @j0
     public final LinearLayoutCompat tagLl;
 
-    @NonNull
+    @j0
     public final TextView titleTv;
 
-    private LayoutIndustryResourceDetailHeadBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 bannerVp,
-                                                    @NonNull View contactTopIntervalView,
-                                                    @NonNull ConstraintLayout contentCl, @NonNull TextView detailTv,
-                                                    @NonNull View imageForegroundView, @NonNull TextView imageTitleTv,
-                                                    @NonNull TextView indicatorTv,
-                                                    @NonNull HorizontalScrollView tagHsv, @NonNull LinearLayoutCompat tagLl,
-                                                    @NonNull TextView titleTv) {
+    private LayoutIndustryResourceDetailHeadBinding(@j0 ConstraintLayout rootView, @j0 ViewPager2 bannerVp,
+                                                    @j0 View contactTopIntervalView,
+                                                    @j0 ConstraintLayout contentCl, @j0 TextView detailTv,
+                                                    @j0 View imageForegroundView, @j0 TextView imageTitleTv,
+                                                    @j0 TextView indicatorTv,
+                                                    @j0 HorizontalScrollView tagHsv, @j0 LinearLayoutCompat tagLl,
+                                                    @j0 TextView titleTv) {
         this.rootView = rootView;
         this.bannerVp = bannerVp;
         this.contactTopIntervalView = contactTopIntervalView;
@@ -75,18 +75,18 @@ public final class LayoutIndustryResourceDetailHeadBinding implements ViewBindin
     }
 
     @Override
-    @NonNull
+    @j0
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static LayoutIndustryResourceDetailHeadBinding inflate(@NonNull LayoutInflater inflater) {
+    @j0
+    public static LayoutIndustryResourceDetailHeadBinding inflate(@j0 LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static LayoutIndustryResourceDetailHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    @j0
+    public static LayoutIndustryResourceDetailHeadBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
                                                                   boolean attachToParent) {
         // attachToRoot is false so the inflater returns this layout's root, not parent. Passing
         // parent still lets the root's layout_* attributes apply.
@@ -98,8 +98,8 @@ public final class LayoutIndustryResourceDetailHeadBinding implements ViewBindin
         return bind(root);
     }
 
-    @NonNull
-    public static LayoutIndustryResourceDetailHeadBinding bind(@NonNull View rootView) {
+    @j0
+    public static LayoutIndustryResourceDetailHeadBinding bind(@j0 View rootView) {
         int id;
         missingId:
         {

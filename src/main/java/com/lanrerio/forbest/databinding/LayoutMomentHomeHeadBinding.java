@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.annotation.j0;
+import androidx.annotation.k0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -21,30 +21,30 @@ import com.lanrerio.forbest.view.EndMarginTextView;
  * ShapeableImageView children.
  */
 public final class LayoutMomentHomeHeadBinding implements ViewBinding {
-  @NonNull
+  @j0
   private final ConstraintLayout rootView;
 
-  @NonNull
+  @j0
   public final ImageView contentDownIv;
 
-  @NonNull
+  @j0
   public final EndMarginTextView contentTv;
 
-  @NonNull
+  @j0
   public final TextView englishNameTv;
 
-  @NonNull
+  @j0
   public final ShapeableImageView headPortraitIv;
 
-  @NonNull
+  @j0
   public final TextView nameTv;
 
-  @NonNull
+  @j0
   public final TextView tagTv;
 
-  private LayoutMomentHomeHeadBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView contentDownIv,
-      @NonNull EndMarginTextView contentTv, @NonNull TextView englishNameTv,
-      @NonNull ShapeableImageView headPortraitIv, @NonNull TextView nameTv, @NonNull TextView tagTv) {
+  private LayoutMomentHomeHeadBinding(@j0 ConstraintLayout rootView, @j0 ImageView contentDownIv,
+      @j0 EndMarginTextView contentTv, @j0 TextView englishNameTv,
+      @j0 ShapeableImageView headPortraitIv, @j0 TextView nameTv, @j0 TextView tagTv) {
     this.rootView = rootView;
     this.contentDownIv = contentDownIv;
     this.contentTv = contentTv;
@@ -55,19 +55,19 @@ public final class LayoutMomentHomeHeadBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull
+  @j0
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static LayoutMomentHomeHeadBinding inflate(@NonNull LayoutInflater inflater) {
+  @j0
+  public static LayoutMomentHomeHeadBinding inflate(@j0 LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static LayoutMomentHomeHeadBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  @j0
+  public static LayoutMomentHomeHeadBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the result is this layout's root, not parent. parent only
     // supplies layout params.
     View root = inflater.inflate(R.layout.layout_moment_home_head, parent, false);
@@ -78,8 +78,8 @@ public final class LayoutMomentHomeHeadBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static LayoutMomentHomeHeadBinding bind(@NonNull View rootView) {
+  @j0
+  public static LayoutMomentHomeHeadBinding bind(@j0 View rootView) {
     int id;
     // Each failed lookup breaks out of this block. That skips the return and reaches the throw
     // with id still naming the missing view.

@@ -9,8 +9,8 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.annotation.j0;
+import androidx.annotation.k0;
 
 import com.lanrerio.forbest.R;
 
@@ -19,36 +19,36 @@ import com.lanrerio.forbest.R;
  * is a LinearLayout.
  */
 public final class LayoutNewsDetailHeaderBinding implements ViewBinding {
-  @NonNull
+  @j0
   private final LinearLayout rootView;
 
-  @NonNull
+  @j0
   public final WebView contentWeb;
 
-  @NonNull
+  @j0
   public final TextView relatedListTitleTv;
 
-  private LayoutNewsDetailHeaderBinding(@NonNull LinearLayout rootView, @NonNull WebView contentWeb,
-      @NonNull TextView relatedListTitleTv) {
+  private LayoutNewsDetailHeaderBinding(@j0 LinearLayout rootView, @j0 WebView contentWeb,
+      @j0 TextView relatedListTitleTv) {
     this.rootView = rootView;
     this.contentWeb = contentWeb;
     this.relatedListTitleTv = relatedListTitleTv;
   }
 
   @Override
-  @NonNull
+  @j0
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static LayoutNewsDetailHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+  @j0
+  public static LayoutNewsDetailHeaderBinding inflate(@j0 LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static LayoutNewsDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  @j0
+  public static LayoutNewsDetailHeaderBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps the return value the header root rather than parent.
     View root = inflater.inflate(R.layout.layout_news_detail_header, parent, false);
     if (attachToParent) {
@@ -57,8 +57,8 @@ public final class LayoutNewsDetailHeaderBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static LayoutNewsDetailHeaderBinding bind(@NonNull View rootView) {
+  @j0
+  public static LayoutNewsDetailHeaderBinding bind(@j0 View rootView) {
     int id;
     // Only content_web and related_list_title_tv are required. A break leaves id at the missing
     // one for the message below.

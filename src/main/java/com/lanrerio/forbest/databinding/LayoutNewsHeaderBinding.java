@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.annotation.j0;
+import androidx.annotation.k0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,27 +21,27 @@ import com.lanrerio.forbest.view.NestedScrollableHost;
  * ViewPager2 and are found by distinct IDs.
  */
 public final class LayoutNewsHeaderBinding implements ViewBinding {
-    @NonNull
+    @j0
     private final ConstraintLayout rootView;
 
-    @NonNull
+    @j0
     public final NestedScrollableHost bannerParent;
 
-    @NonNull
+    @j0
     public final RadioGroup indicatorRg;
 
-    @NonNull
+    @j0
     public final ViewPager2 newsBannerViewPager;
 
-    @NonNull
+    @j0
     public final LinearLayout sxLl;
 
-    @NonNull
+    @j0
     public final ViewPager2 sxViewPager;
 
-    private LayoutNewsHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull NestedScrollableHost bannerParent,
-                                    @NonNull RadioGroup indicatorRg, @NonNull ViewPager2 newsBannerViewPager,
-                                    @NonNull LinearLayout sxLl, @NonNull ViewPager2 sxViewPager) {
+    private LayoutNewsHeaderBinding(@j0 ConstraintLayout rootView, @j0 NestedScrollableHost bannerParent,
+                                    @j0 RadioGroup indicatorRg, @j0 ViewPager2 newsBannerViewPager,
+                                    @j0 LinearLayout sxLl, @j0 ViewPager2 sxViewPager) {
         this.rootView = rootView;
         this.bannerParent = bannerParent;
         this.indicatorRg = indicatorRg;
@@ -51,18 +51,18 @@ public final class LayoutNewsHeaderBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
+    @j0
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static LayoutNewsHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    @j0
+    public static LayoutNewsHeaderBinding inflate(@j0 LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static LayoutNewsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    @j0
+    public static LayoutNewsHeaderBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
                                                   boolean attachToParent) {
         // attachToRoot is always false, so the inflater returns the new root and bind searches it,
         // not parent.
@@ -75,8 +75,8 @@ public final class LayoutNewsHeaderBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static LayoutNewsHeaderBinding bind(@NonNull View rootView) {
+    @j0
+    public static LayoutNewsHeaderBinding bind(@j0 View rootView) {
         int id;
         missingId:
         {

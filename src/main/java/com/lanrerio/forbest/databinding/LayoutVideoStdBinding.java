@@ -13,8 +13,8 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.annotation.j0;
+import androidx.annotation.k0;
 
 import com.lanrerio.forbest.R;
 
@@ -23,91 +23,91 @@ import com.lanrerio.forbest.R;
  * twice, as rootView and as root.
  */
 public final class LayoutVideoStdBinding implements ViewBinding {
-  @NonNull
+  @j0
   private final RelativeLayout rootView;
 
-  @NonNull
+  @j0
   public final ImageView back;
 
-  @NonNull
+  @j0
   public final ImageView backTiny;
 
-  @NonNull
+  @j0
   public final ImageView batteryLevel;
 
-  @NonNull
+  @j0
   public final LinearLayout batteryTimeLayout;
 
-  @NonNull
+  @j0
   public final ProgressBar bottomProgress;
 
-  @NonNull
+  @j0
   public final SeekBar bottomSeekProgress;
 
-  @NonNull
+  @j0
   public final TextView clarity;
 
-  @NonNull
+  @j0
   public final TextView current;
 
-  @NonNull
+  @j0
   public final ImageView fullscreen;
 
-  @NonNull
+  @j0
   public final LinearLayout layoutBottom;
 
-  @NonNull
+  @j0
   public final RelativeLayout layoutTop;
 
-  @NonNull
+  @j0
   public final ProgressBar loading;
 
-  @NonNull
+  @j0
   public final ImageView poster;
 
-  @NonNull
+  @j0
   public final TextView replayText;
 
-  @NonNull
+  @j0
   public final TextView retryBtn;
 
-  @NonNull
+  @j0
   public final LinearLayout retryLayout;
 
   /**
    * This field is not found by ID. bind fills it with the root view itself, so it is always the
    * same object getRoot() returns.
    */
-  @NonNull
+  @j0
   public final RelativeLayout root;
 
-  @NonNull
+  @j0
   public final ImageView start;
 
-  @NonNull
+  @j0
   public final LinearLayout startLayout;
 
-  @NonNull
+  @j0
   public final FrameLayout surfaceContainer;
 
-  @NonNull
+  @j0
   public final TextView title;
 
-  @NonNull
+  @j0
   public final TextView total;
 
-  @NonNull
+  @j0
   public final TextView videoCurrentTime;
 
-  private LayoutVideoStdBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
-      @NonNull ImageView backTiny, @NonNull ImageView batteryLevel, @NonNull LinearLayout batteryTimeLayout,
-      @NonNull ProgressBar bottomProgress, @NonNull SeekBar bottomSeekProgress, @NonNull TextView clarity,
-      @NonNull TextView current, @NonNull ImageView fullscreen, @NonNull LinearLayout layoutBottom,
-      @NonNull RelativeLayout layoutTop, @NonNull ProgressBar loading, @NonNull ImageView poster,
-      @NonNull TextView replayText, @NonNull TextView retryBtn, @NonNull LinearLayout retryLayout,
-      @NonNull RelativeLayout root, @NonNull ImageView start, @NonNull LinearLayout startLayout,
-      @NonNull FrameLayout surfaceContainer, @NonNull TextView title, @NonNull TextView total,
-      @NonNull TextView videoCurrentTime) {
+  private LayoutVideoStdBinding(@j0 RelativeLayout rootView, @j0 ImageView back,
+      @j0 ImageView backTiny, @j0 ImageView batteryLevel, @j0 LinearLayout batteryTimeLayout,
+      @j0 ProgressBar bottomProgress, @j0 SeekBar bottomSeekProgress, @j0 TextView clarity,
+      @j0 TextView current, @j0 ImageView fullscreen, @j0 LinearLayout layoutBottom,
+      @j0 RelativeLayout layoutTop, @j0 ProgressBar loading, @j0 ImageView poster,
+      @j0 TextView replayText, @j0 TextView retryBtn, @j0 LinearLayout retryLayout,
+      @j0 RelativeLayout root, @j0 ImageView start, @j0 LinearLayout startLayout,
+      @j0 FrameLayout surfaceContainer, @j0 TextView title, @j0 TextView total,
+      @j0 TextView videoCurrentTime) {
     this.rootView = rootView;
     this.back = back;
     this.backTiny = backTiny;
@@ -135,19 +135,19 @@ public final class LayoutVideoStdBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull
+  @j0
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static LayoutVideoStdBinding inflate(@NonNull LayoutInflater inflater) {
+  @j0
+  public static LayoutVideoStdBinding inflate(@j0 LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static LayoutVideoStdBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  @j0
+  public static LayoutVideoStdBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
     // The root's layout params come from the parent, but attaching happens below. attachToParent
     // true with a null parent fails at addView.
     View root = inflater.inflate(R.layout.layout_video_std, parent, false);
@@ -157,8 +157,8 @@ public final class LayoutVideoStdBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static LayoutVideoStdBinding bind(@NonNull View rootView) {
+  @j0
+  public static LayoutVideoStdBinding bind(@j0 View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Views are checked in this order and the first absent one leaves the block. id still holds

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.annotation.j0;
+import androidx.annotation.k0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrerio.forbest.R;
@@ -19,26 +19,26 @@ import com.lanrerio.forbest.view.ShowAllTextView;
  * resolved once in bind.
  */
 public final class ListItemNotifyBinding implements ViewBinding {
-  @NonNull
+  @j0
   private final ConstraintLayout rootView;
 
-  @NonNull
+  @j0
   public final ShowAllTextView contentStv;
 
-  @NonNull
+  @j0
   public final TextView dateTv;
 
-  @NonNull
+  @j0
   public final TextView detailTv;
 
-  @NonNull
+  @j0
   public final View lineView;
 
-  @NonNull
+  @j0
   public final TextView titleTv;
 
-  private ListItemNotifyBinding(@NonNull ConstraintLayout rootView, @NonNull ShowAllTextView contentStv,
-      @NonNull TextView dateTv, @NonNull TextView detailTv, @NonNull View lineView, @NonNull TextView titleTv) {
+  private ListItemNotifyBinding(@j0 ConstraintLayout rootView, @j0 ShowAllTextView contentStv,
+      @j0 TextView dateTv, @j0 TextView detailTv, @j0 View lineView, @j0 TextView titleTv) {
     this.rootView = rootView;
     this.contentStv = contentStv;
     this.dateTv = dateTv;
@@ -48,18 +48,18 @@ public final class ListItemNotifyBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull
+  @j0
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ListItemNotifyBinding inflate(@NonNull LayoutInflater inflater) {
+  @j0
+  public static ListItemNotifyBinding inflate(@j0 LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ListItemNotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  @j0
+  public static ListItemNotifyBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
       boolean attachToParent) {
     // With false, the parent is used only to build the root's layout params. Attaching is left to
     // the next step.
@@ -70,8 +70,8 @@ public final class ListItemNotifyBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static ListItemNotifyBinding bind(@NonNull View rootView) {
+  @j0
+  public static ListItemNotifyBinding bind(@j0 View rootView) {
     // Looks up each required view in turn; the first missing id is reported.
     int id;
     // id always holds the last id tried, so after any break it is the view that was not found.

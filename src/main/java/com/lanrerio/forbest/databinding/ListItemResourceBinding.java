@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.annotation.j0;
+import androidx.annotation.k0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
@@ -22,58 +22,58 @@ import com.lanrerio.forbest.R;
  * including desc_cl, a nested ConstraintLayout that is exposed as a field of its own.
  */
 public final class ListItemResourceBinding implements ViewBinding {
-  @NonNull
+  @j0
   private final MaterialCardView rootView;
 
-  @NonNull
+  @j0
   public final ImageView authStatusIv;
 
-  @NonNull
+  @j0
   public final TextView companyAndPositionTv;
 
-  @NonNull
+  @j0
   public final ConstraintLayout descCl;
 
-  @NonNull
+  @j0
   public final ShapeableImageView headPortraitIv;
 
-  @NonNull
+  @j0
   public final ImageView moreIv;
 
-  @NonNull
+  @j0
   public final TextView nameTv;
 
-  @NonNull
+  @j0
   public final TextView needDescTv;
 
-  @NonNull
+  @j0
   public final TextView needDescTxtTv;
 
-  @NonNull
+  @j0
   public final TextView resourceDescTv;
 
-  @NonNull
+  @j0
   public final MaterialTextView resourceDescTxtTv;
 
-  @NonNull
+  @j0
   public final TextView statusTv;
 
-  @NonNull
+  @j0
   public final TextView timeTv;
 
-  @NonNull
+  @j0
   public final TextView titleTv;
 
   /**
    * The arguments are positional and many share the TextView type, so swapping two of them
    * compiles yet binds the wrong widget. The order must match the call in bind.
    */
-  private ListItemResourceBinding(@NonNull MaterialCardView rootView, @NonNull ImageView authStatusIv,
-      @NonNull TextView companyAndPositionTv, @NonNull ConstraintLayout descCl,
-      @NonNull ShapeableImageView headPortraitIv, @NonNull ImageView moreIv, @NonNull TextView nameTv,
-      @NonNull TextView needDescTv, @NonNull TextView needDescTxtTv, @NonNull TextView resourceDescTv,
-      @NonNull MaterialTextView resourceDescTxtTv, @NonNull TextView statusTv, @NonNull TextView timeTv,
-      @NonNull TextView titleTv) {
+  private ListItemResourceBinding(@j0 MaterialCardView rootView, @j0 ImageView authStatusIv,
+      @j0 TextView companyAndPositionTv, @j0 ConstraintLayout descCl,
+      @j0 ShapeableImageView headPortraitIv, @j0 ImageView moreIv, @j0 TextView nameTv,
+      @j0 TextView needDescTv, @j0 TextView needDescTxtTv, @j0 TextView resourceDescTv,
+      @j0 MaterialTextView resourceDescTxtTv, @j0 TextView statusTv, @j0 TextView timeTv,
+      @j0 TextView titleTv) {
     this.rootView = rootView;
     this.authStatusIv = authStatusIv;
     this.companyAndPositionTv = companyAndPositionTv;
@@ -91,18 +91,18 @@ public final class ListItemResourceBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull
+  @j0
   public MaterialCardView getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ListItemResourceBinding inflate(@NonNull LayoutInflater inflater) {
+  @j0
+  public static ListItemResourceBinding inflate(@j0 LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ListItemResourceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  @j0
+  public static ListItemResourceBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
       boolean attachToParent) {
     // false leaves attachment to the flag below. The inflated card, not the parent, is what gets
     // bound.
@@ -114,8 +114,8 @@ public final class ListItemResourceBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static ListItemResourceBinding bind(@NonNull View rootView) {
+  @j0
+  public static ListItemResourceBinding bind(@j0 View rootView) {
     // Looks up each required view in turn; the first missing id is reported.
     int id;
     // findViewById searches the whole subtree, so views inside desc_cl are found from the root as

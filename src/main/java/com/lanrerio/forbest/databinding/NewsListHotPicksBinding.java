@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.annotation.j0;
+import androidx.annotation.k0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,30 +19,30 @@ import com.lanrerio.forbest.R;
  * binding resolves them only inside its own root.
  */
 public final class NewsListHotPicksBinding implements ViewBinding {
-  @NonNull
+  @j0
   private final ConstraintLayout rootView;
 
-  @NonNull
+  @j0
   public final RecyclerView contentRv;
 
-  @NonNull
+  @j0
   public final TextView titleTv;
 
-  private NewsListHotPicksBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView contentRv,
-      @NonNull TextView titleTv) {
+  private NewsListHotPicksBinding(@j0 ConstraintLayout rootView, @j0 RecyclerView contentRv,
+      @j0 TextView titleTv) {
     this.rootView = rootView;
     this.contentRv = contentRv;
     this.titleTv = titleTv;
   }
 
   @Override
-  @NonNull
+  @j0
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static NewsListHotPicksBinding inflate(@NonNull LayoutInflater inflater) {
+  @j0
+  public static NewsListHotPicksBinding inflate(@j0 LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -50,9 +50,9 @@ public final class NewsListHotPicksBinding implements ViewBinding {
    * A null parent is fine only with attachToParent false. Otherwise addView throws
    * NullPointerException.
    */
-  @NonNull
-  public static NewsListHotPicksBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  @j0
+  public static NewsListHotPicksBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.news_list_hot_picks, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -60,8 +60,8 @@ public final class NewsListHotPicksBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static NewsListHotPicksBinding bind(@NonNull View rootView) {
+  @j0
+  public static NewsListHotPicksBinding bind(@j0 View rootView) {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {

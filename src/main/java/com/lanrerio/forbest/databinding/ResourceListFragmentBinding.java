@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.annotation.j0;
+import androidx.annotation.k0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrerio.forbest.R;
@@ -18,39 +18,39 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * it.
  */
 public final class ResourceListFragmentBinding implements ViewBinding {
-  @NonNull
+  @j0
   private final SmartRefreshLayout rootView;
 
-  @NonNull
+  @j0
   public final RecyclerView contentRv;
 
-  @NonNull
+  @j0
   public final SmartRefreshLayout refresh;
 
-  private ResourceListFragmentBinding(@NonNull SmartRefreshLayout rootView,
-      @NonNull RecyclerView contentRv, @NonNull SmartRefreshLayout refresh) {
+  private ResourceListFragmentBinding(@j0 SmartRefreshLayout rootView,
+      @j0 RecyclerView contentRv, @j0 SmartRefreshLayout refresh) {
     this.rootView = rootView;
     this.contentRv = contentRv;
     this.refresh = refresh;
   }
 
   @Override
-  @NonNull
+  @j0
   public SmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ResourceListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+  @j0
+  public static ResourceListFragmentBinding inflate(@j0 LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * parent may be null only when attachToParent is false; otherwise addView is called on it.
    */
-  @NonNull
-  public static ResourceListFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  @j0
+  public static ResourceListFragmentBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.resource_list_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,8 +58,8 @@ public final class ResourceListFragmentBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static ResourceListFragmentBinding bind(@NonNull View rootView) {
+  @j0
+  public static ResourceListFragmentBinding bind(@j0 View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
