@@ -71,6 +71,9 @@ object DataReportUtil {
         }
     }
 
+    /** The same report under the name the list screens use; value goes in as the unique id. */
+    fun reportEvent(act: String, act_grp: String, value: String = "") = addDataReport(act, act_grp, value)
+
     /**
      * 结束
      */

@@ -6,6 +6,7 @@ import java.util.Date
 import java.util.Locale
 
 object DateUtil {
+    val instance get() = this
     /**
      * 当年，当天显示格式为 “09:00”
      * 当年，当天之前的7天格式为 “3天前”
@@ -84,6 +85,10 @@ object DateUtil {
         val minutes = timeInMillis / 1000 / 60
         return "%02d".format(minutes) + ":" + "%02d".format(seconds)
     }
+
+    fun formatDate(time: Long, format: String) = format(time, format)
+
+    fun format2(time: Long, format: String) = format(time, format)
 
     fun format(time: Long, format: String): String {
         // A new formatter is made on each call because SimpleDateFormat is not thread-safe to

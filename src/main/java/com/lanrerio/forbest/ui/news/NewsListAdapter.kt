@@ -360,7 +360,7 @@ class NewsListAdapter @Inject constructor() :
                     // The video URL goes through the proxy from VideoPlayUtil. A missing video
                     // passes an empty string.
                     vp.setUp(
-                        VideoPlayUtil.instance.getProxy()
+                        VideoPlayUtil.getProxy()
                             .getProxyUrl(item.video?.video_url ?: ""),
                         "", 0
                     )

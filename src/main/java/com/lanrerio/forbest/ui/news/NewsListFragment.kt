@@ -390,7 +390,7 @@ class NewsListFragment : HiltNewsListFragment<NewsListFragmentBinding>() {
                     DataReportUtil.addDataReport(
                         "window_big_pic_click",
                         "app_key_group_home_page",
-                        contentId = content.content_id.toString()
+                        uniqueId = content.content_id.toString()
                     )
                     if (categoryId == -1) {
                         NewsDetailActivity.startAction(

@@ -45,7 +45,7 @@ class NewsRealTimeAdapter constructor(
     private val handler: Handler = Handler(Looper.getMainLooper(), Handler.Callback { msg ->
         if (msg.what == LOOP_TAG) {
             viewPager2.beginFakeDrag()
-            CountdownUtil.instance.countdownCoroutinesWithInterval(8L, 61, {
+            CountdownUtil.countdownCoroutines(8L, 61, {
                 viewPager2.fakeDragBy((-viewPager2.measuredHeight).toFloat() / 62);
             }, {
                 viewPager2.endFakeDrag();

@@ -65,8 +65,8 @@ class ResourceFragment : HiltResourceFragmentBase<ResourceFragmentBinding>() {
 
         messageIv.setOnClickListener {
             DataReportUtil.addDataReport(
-                event_key = "app_key_application_message_click",
-                source_key = "app_key_group_resource_circle_management"
+                "app_key_application_message_click",
+                "app_key_group_resource_circle_management"
             )
             AnkoInternals.internalStartActivity(requireContext(), ResourceMessageActivity::class.java, arrayOf())
         }

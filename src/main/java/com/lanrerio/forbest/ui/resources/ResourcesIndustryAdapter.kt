@@ -39,9 +39,9 @@ class ResourcesIndustryAdapter @Inject constructor() :
         // The report and the opened category list both use the id of the tapped child.
         adapter.setOnItemClickListener { _, _, position ->
             DataReportUtil.addDataReport(
-                event_key = "resource_circle_sec_lev_click",
-                source_key = "app_key_group_resource_circle_detail_page",
-                event_value = adapter.getItem(position).id.toString()
+                "resource_circle_sec_lev_click",
+                "app_key_group_resource_circle_detail_page",
+                adapter.getItem(position).id.toString()
             )
             ResourceCategoryListActivity.start(context, adapter.getItem(position).id)
         }

@@ -48,28 +48,28 @@ class ShareDialog : BaseViewBindingDialog<DialogShareBinding>() {
             wechatTv.setOnClickListener {
                 // Each share target logs its own click event under the shared group before handing
                 // off, then closes the dialog.
-                DataReportUtil.addData("app_key_weixin_share_click", "app_key_group_share")
+                DataReportUtil.addDataReport("app_key_weixin_share_click", "app_key_group_share")
                 ShareHelper.shareWithMedia(requireActivity(), type, SHARE_MEDIA.WEIXIN, title, content, imgUrl, url)
                 dismiss()
             }
 
             //微信朋友圈
             wechatMomentTv.setOnClickListener {
-                DataReportUtil.addData("app_key_weixin_moments_click", "app_key_group_share")
+                DataReportUtil.addDataReport("app_key_weixin_moments_click", "app_key_group_share")
                 ShareHelper.shareWithMedia(requireActivity(), type, SHARE_MEDIA.WEIXIN_CIRCLE, title, content, imgUrl, url)
                 dismiss()
             }
 
             //微博
             weiboTv.setOnClickListener {
-                DataReportUtil.addData("app_key_weibo_share_click", "app_key_group_share")
+                DataReportUtil.addDataReport("app_key_weibo_share_click", "app_key_group_share")
                 ShareHelper.shareWithMedia(requireActivity(), type, SHARE_MEDIA.SINA, title, content, imgUrl, url)
                 dismiss()
             }
 
             //系统
             systemTv.setOnClickListener {
-                DataReportUtil.addData("app_key_system_share_click", "app_key_group_share")
+                DataReportUtil.addDataReport("app_key_system_share_click", "app_key_group_share")
                 // The system share sheet takes a Context, while the targets above are given the
                 // Activity.
                 ShareHelper.shareBySystem(requireContext(), type, title, content, imgUrl, url)
