@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.lanrerio.forbest.data.entity.ErrorEntity
 import com.lanrerio.forbest.network.NetworkUtil
+import com.lanrerio.forbest.view.StatusLayout
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -33,6 +34,28 @@ open class BaseViewModel : ViewModel() {
     fun onError(error: Throwable?, tag: Any? = null) = handleError(error, tag)
     fun showError(error: Throwable?, tag: Any? = null) = handleError(error, tag)
     fun handleLoadError(error: Throwable?, loadMore: Boolean) = handleError(error, loadMore)
+
+    /** Shows the failure on the page: the no-network page for code -1, else the error page with its message. */
+    fun showErrorStatus(errorEntity: ErrorEntity, statusLayout: StatusLayout, onReloadListener: StatusLayout.OnReloadListener) {
+        statusLayout.setOnReloadListener(onReloadListener)
+        if (errorEntity.code == NetworkUtil.NO_NETWORK) {
+            statusLayout.setStatus(StatusLayout.Status.No_Network)
+        } else {
+            statusLayout.setErrorText(errorEntity.message)
+            statusLayout.setStatus(StatusLayout.Status.Error)
+        }
+    }
+
+    fun showError(errorEntity: ErrorEntity, statusLayout: StatusLayout, onReloadListener: StatusLayout.OnReloadListener) =
+        showErrorStatus(errorEntity, statusLayout, onReloadListener)
+
+    fun handleError(errorEntity: ErrorEntity, statusLayout: StatusLayout, onReloadListener: StatusLayout.OnReloadListener) =
+        showErrorStatus(errorEntity, statusLayout, onReloadListener)
+
+    fun showError(errorEntity: ErrorEntity, statusLayout: StatusLayout, onReload: () -> Unit) =
+        showErrorStatus(errorEntity, statusLayout, object : StatusLayout.OnReloadListener {
+            override fun onReload(v: android.view.View?) = onReload()
+        })
 
     fun setLoading(loading: Boolean) = loadingLiveData.emit(loading)
     fun showLoading(loading: Boolean) = setLoading(loading)
