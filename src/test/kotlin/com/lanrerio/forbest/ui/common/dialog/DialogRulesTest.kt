@@ -6,8 +6,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrerio.forbest.data.entity.ResourcesIndustryChildEntity
 import com.lanrerio.forbest.data.entity.ResourcesIndustryItemEntity
+import com.lanrerio.forbest.data.entity.TokenBean
+import com.lanrerio.forbest.ui.me.UserInfoUtil
 import com.lanrerio.forbest.ui.me.cancelation.AccountCancellationDialog
+import com.lanrerio.forbest.ui.news.detail.CommentActionDialog
 import com.lanrerio.forbest.ui.news.detail.ReplyCommentDialog
+import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -52,6 +56,24 @@ class DialogRulesTest {
         assertTrue(button.isEnabled)
         button.performClick()
         assertEquals(1, confirmed)
+    }
+
+    @Test
+    fun onlyTheAuthorMayDeleteACommentOthersReportIt() {
+        MMKV.initialize(activity)
+        UserInfoUtil.setTokenInfo(TokenBean("token"))
+        UserInfoUtil.setUserId(7)
+        val own = show(CommentActionDialog.create("me：hi", 7))
+        assertTrue(own.binding.deleteBtn.isShown)
+        assertFalse(own.binding.reportBtn.isShown)
+        own.dismiss()
+        val other = show(CommentActionDialog.create("you：hi", 8))
+        assertFalse(other.binding.deleteBtn.isShown)
+        assertTrue(other.binding.reportBtn.isShown)
+        var reported = 0
+        other.setOnReportListener { reported++ }
+        other.binding.reportBtn.performClick()
+        assertEquals(1, reported)
     }
 
     @Test
