@@ -38,7 +38,7 @@ class ForbesListActivity : Hilt_ForbesListActivity<ActivityForbesListBinding>() 
         viewModel.loadForbesList(true, categoryId, currentYear, all)
 
         viewModel.errorLiveData.observe(this) {
-            getViewBinding().run {
+            viewBinding.run {
                 ToastUtil.showToast(it.message)
                 refresh.finishRefresh()
                 refresh.finishLoadMore()
@@ -46,7 +46,7 @@ class ForbesListActivity : Hilt_ForbesListActivity<ActivityForbesListBinding>() 
         }
 
         viewModel.listLiveData.observe(this) {
-            getViewBinding().run {
+            viewBinding.run {
                 // Empty view is set only on the first-page branch, not when a later page is empty.
                 if (it.first) {
                     adapter.setList(it.second)
@@ -67,7 +67,7 @@ class ForbesListActivity : Hilt_ForbesListActivity<ActivityForbesListBinding>() 
     }
 
     private fun initView() {
-        getViewBinding().run {
+        viewBinding.run {
             searchBtn.setOnClickListener {
                 DataReportUtil.addDataReport("app_key_list_search_button_click", "app_key_group_list")
                 ForbesSearchActivity.startAction(this@ForbesListActivity, categoryId)
@@ -136,7 +136,7 @@ class ForbesListActivity : Hilt_ForbesListActivity<ActivityForbesListBinding>() 
         years.add(0, 0) // 如果是 0 则代表筛选最新
         val name = intent.getStringExtra("name")
 
-        getViewBinding().titleBar.title = name
+        viewBinding.titleBar.title = name
 
         // The adapter is attached in initView before initObserver starts the first load.
         initView()

@@ -21,7 +21,7 @@ class NewsCategoryLikeActivity : NewsCategoryBaseActivity<ActivityNewsCategoryLi
 
     override fun init(savedInstanceState: Bundle?) {
         DataReportUtil.addDataReport("app_key_guess_like_show", "app_key_group_guess_like")
-        val binding=getBinding()
+        val binding=viewBinding
         binding.contentRv.adapter=adapter
         binding.skipBtn.setOnClickListener {
             DataReportUtil.addDataReport("app_key_guess_like_skip_click", "app_key_group_guess_like")

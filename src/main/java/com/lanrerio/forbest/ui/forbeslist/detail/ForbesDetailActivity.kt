@@ -77,7 +77,7 @@ class ForbesDetailActivity : ForbesDetailBaseActivity<ActivityForbesDetailBindin
     }
 
     private fun initView() {
-        getBinding().run {
+        viewBinding.run {
             //1 标题
             navigationIv.setOnClickListener {
                 onBackPressed()
@@ -133,7 +133,7 @@ class ForbesDetailActivity : ForbesDetailBaseActivity<ActivityForbesDetailBindin
             // A failure on the first load replaces the page with a reload screen. A failure while
             // fetching one locked cell only shows a toast, so the table stays.
             if (clickPosition == null) {
-                getBinding().statusLayout
+                viewBinding.statusLayout
                     .setErrorText(it.message)
                     .setOnReloadListener(object : StatusLayout.OnReloadListener {
                         override fun onReload(v: View?) {
@@ -146,8 +146,8 @@ class ForbesDetailActivity : ForbesDetailBaseActivity<ActivityForbesDetailBindin
             }
         })
         getViewModel().detailListLiveData.observe(this, Observer {
-            getBinding().statusLayout.setStatus(StatusLayout.Status.Success)
-            getBinding().sourceTv.text = "榜单来源：${it.content.author}"
+            viewBinding.statusLayout.setStatus(StatusLayout.Status.Success)
+            viewBinding.sourceTv.text = "榜单来源：${it.content.author}"
 
             lockCols = it.content.lock_cols
 
@@ -182,7 +182,7 @@ class ForbesDetailActivity : ForbesDetailBaseActivity<ActivityForbesDetailBindin
 
                 clickPosition = null
             } ?: run {
-                getBinding().titleTv.text = it.content.name
+                viewBinding.titleTv.text = it.content.name
 
                 refreshTable()
             }
@@ -199,16 +199,16 @@ class ForbesDetailActivity : ForbesDetailBaseActivity<ActivityForbesDetailBindin
         }
 
         recyclerViewList.clear()
-        getBinding().lockFl.removeAllViews()
-        getBinding().scrollLl.removeAllViews()
+        viewBinding.lockFl.removeAllViews()
+        viewBinding.scrollLl.removeAllViews()
 
         val leftRecyclerView = createRecyclerView(0, DetailListAdapter.markTextWidth)
-        getBinding().lockFl.addView(leftRecyclerView)
+        viewBinding.lockFl.addView(leftRecyclerView)
         recyclerViewList.add(leftRecyclerView)
 
         //当控件显示到界面之后，拿到该控件的宽高
-        getBinding().lockFl.post {
-            val width = ScreenUtil.getScreenWidth(this@ForbesDetailActivity) - getBinding().lockFl.measuredWidth
+        viewBinding.lockFl.post {
+            val width = ScreenUtil.getScreenWidth(this@ForbesDetailActivity) - viewBinding.lockFl.measuredWidth
             val columns = (cols.size - 1)
             val rv = DetailListAdapter.markTextWidth
 
@@ -222,7 +222,7 @@ class ForbesDetailActivity : ForbesDetailBaseActivity<ActivityForbesDetailBindin
 
                 val recyclerView = createRecyclerView(index, textWidth)
 
-                getBinding().scrollLl.addView(recyclerView)
+                viewBinding.scrollLl.addView(recyclerView)
                 recyclerViewList.add(recyclerView)
             }
 
@@ -231,7 +231,7 @@ class ForbesDetailActivity : ForbesDetailBaseActivity<ActivityForbesDetailBindin
             forbesSelectPopupWindow?.run {
                 if (isShowing) {
                     dismiss()
-                    getBinding().filterIv.performClick()
+                    viewBinding.filterIv.performClick()
                 }
             }
         }
