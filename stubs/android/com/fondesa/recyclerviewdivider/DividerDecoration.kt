@@ -1,4 +1,4 @@
-package recyclerview
+package com.fondesa.recyclerviewdivider
 
 import android.content.Context
 import android.graphics.Canvas
@@ -9,13 +9,15 @@ import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import recyclerview.Divider
+import recyclerview.Grid
 import recyclerview.divider.DividerFilter
 import recyclerview.divider.EdgeDividerFilter
 import kotlin.math.roundToInt
 
 /**
- * Stand-in for the recycler-view-divider library (com.fondesa:recycler-view-divider, not served), in the
- * package where the first commit's copy of its filters (recyclerview.divider) finds Grid and Divider.
+ * Stand-in for the recycler-view-divider library (com.fondesa:recycler-view-divider, not served); its Grid
+ * and Divider are in package recyclerview, where the first commit's copy of its filters finds them.
  * For vertical lists and grids: a divider of the built size between lines and between columns, and, as
  * EdgeDividerFilter decides, none before the first line, after the last or at the sides. It is drawn in
  * the built colour, or left empty as space.
@@ -85,9 +87,3 @@ class DividerDecoration private constructor(private val color: Int?, private val
         fun builder(context: Context) = Builder(context)
     }
 }
-
-/** Part of the divider stand-in: the items of a list or grid as lines of spanCount columns. */
-class Grid(val spanCount: Int, val linesCount: Int)
-
-/** Part of the divider stand-in: one divider and its place at the edges of the grid. */
-class Divider(val isFirstDivider: Boolean, val isLastDivider: Boolean, val isSideDivider: Boolean)
