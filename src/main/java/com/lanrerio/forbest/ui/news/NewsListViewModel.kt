@@ -26,11 +26,11 @@ class NewsListViewModel @Inject constructor() : BaseViewModel() {
     @Inject
     lateinit var repositoryImpl: RepositoryImpl
 
-    private var lastId: Int = 0
+    var lastId: Int = 0
 
-    private var lastTime: Long = 0
+    var lastTime: Long = 0
 
-    private var viewportLastId: Int = 0
+    var viewportLastId: Int = 0
 
     //是否已插入热点祥图
     var hotPicksHasInset = false
@@ -128,7 +128,7 @@ class NewsListViewModel @Inject constructor() : BaseViewModel() {
     /**
      * 拉取时代人生资讯
      */
-    private fun viewportContents(category_id: Int) {
+    fun viewportContents(category_id: Int) {
         viewModelScope.launch {
             repositoryImpl.getViewportContents(category_id, viewportLastId, viewportLimit).catch(ViewportErrorHandler(this@NewsListViewModel))
                 .collect(ViewportItemsCollector(this@NewsListViewModel))
@@ -147,7 +147,7 @@ class NewsListViewModel @Inject constructor() : BaseViewModel() {
     /**
      * 拉取梦老板的时间
      */
-    private fun loadBossTime(category_id: Int) {
+    fun loadBossTime(category_id: Int) {
         viewModelScope.launch {
             repositoryImpl.getBossTime(category_id).catch(LoadBossTimeErrorHandler(this@NewsListViewModel)).collect(LoadBossTimeCollector(this@NewsListViewModel))
         }
@@ -156,7 +156,7 @@ class NewsListViewModel @Inject constructor() : BaseViewModel() {
     /**
      * 拉取热点祥图
      */
-    private fun loadHotPicks(category_id: Int) {
+    fun loadHotPicks(category_id: Int) {
         viewModelScope.launch {
             repositoryImpl.getHotPicks(category_id).catch(LoadHotPicksErrorHandler(this@NewsListViewModel)).collect(LoadHotPicksCollector(this@NewsListViewModel))
         }
