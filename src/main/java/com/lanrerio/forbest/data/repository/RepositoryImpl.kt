@@ -131,14 +131,25 @@ class RepositoryImpl(private val api: ApiService, private val db: AppDatabase) {
     fun momentLikeList(userId: Int, page: Int, limit: Int) = call { api.momentLikes(userId, page, limit) }
 
     // news
-    /** With searchLocale, the categories as the user arranged them, where any are kept. */
+    /**
+     * The categories as the user arranged them where any are kept (without searchLocale, only those
+     * the server still offers), else the server's.
+     */
     fun getCategories(searchLocale: Boolean): Flow<List<CategoriesItemEntity?>?> = onIo {
-        val saved = if (searchLocale) db.newsCategoryDao().queryAll() else null
-        emit(if (saved.isNullOrEmpty()) call { api.categories() }.single() else saved)
+        val saved = db.newsCategoryDao().queryAll()
+        if (searchLocale && !saved.isNullOrEmpty()) return@onIo emit(saved)
+        val offered = allCategories().single()
+        emit(if (saved.isNullOrEmpty()) offered else saved.filter { kept -> offered.any { it.id == kept.id } })
     }
 
-    fun saveLocalCategory(categories: List<CategoriesItemEntity>) =
-        onIo<Boolean> { SaveLocalCategoryFlow(this@RepositoryImpl, categories).collect(this) }
+    /** Every category the server offers. */
+    fun allCategories() = call { api.categories() }
+
+    /** The list replaces the saved one: a category left out is dropped. */
+    fun saveLocalCategory(categories: List<CategoriesItemEntity>) = onIo<Boolean> {
+        db.newsCategoryDao().queryAll()?.filter { old -> categories.none { it.id == old.id } }?.forEach { db.newsCategoryDao().delete(it) }
+        SaveLocalCategoryFlow(this@RepositoryImpl, categories).collect(this)
+    }
 
     fun getNewsConfig() = call { api.newsConfig() }
 

@@ -91,7 +91,7 @@ class NewsFragment : HiltNewsFragment<NewsFragmentBinding>() {
 
     private fun initViewModel() {
         viewModel.categoryLiveData.observe(this) {
-            onCategoriesLoaded(it)
+            onCategoriesLoaded(it.orEmpty().filterNotNull())
         }
 
         viewModel.errorLiveData.observe(this, this::onErrorEntity)
@@ -115,7 +115,7 @@ class NewsFragment : HiltNewsFragment<NewsFragmentBinding>() {
     }
 
     fun loadFinish() {
-        if (viewBinding.statusLayout.status != StatusLayout.Status.Success) {
+        if (viewBinding.statusLayout.getStatus() != StatusLayout.Status.Success) {
             viewBinding.statusLayout.setStatus(StatusLayout.Status.Success)
         }
     }
@@ -135,7 +135,7 @@ class NewsFragment : HiltNewsFragment<NewsFragmentBinding>() {
     private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback(){
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            selectId = (newsTabViewpagerAdapter.data[position] as CategoriesItemEntity).id
+            selectId = (newsTabViewpagerAdapter.getData()[position] as CategoriesItemEntity).id
         }
     }
 
@@ -148,7 +148,7 @@ class NewsFragment : HiltNewsFragment<NewsFragmentBinding>() {
         val list = ArrayList<CategoriesItemEntity>()
         list.addAll(categories)
         // viewpager
-        newsTabViewpagerAdapter.data = list
+        newsTabViewpagerAdapter.setData(list)
         // tab_layout
         viewBinding.newsTabLayout.removeAllTabs()
         for (categoriesItemEntity in list) {
@@ -178,7 +178,7 @@ class NewsFragment : HiltNewsFragment<NewsFragmentBinding>() {
     private fun onCategoryResult(result: ActivityResult) {
         // A missing result intent or missing extra keeps the current selectId.
         selectId = result.data?.getIntExtra("select_id", selectId) ?: selectId
-        viewModel.fetchCategories(true)
+        viewModel.categories(true)
     }
 
     private fun setUnLoginStatus() {

@@ -98,7 +98,7 @@ class NewsListAdapter @Inject constructor() :
         view: View,
         position: Int
     ) {
-        MomentDetailActivity.start(this.context, adapter.getItem(position).id)
+        MomentDetailActivity.startAction(this.context, adapter.getItem(position).id)
     }
 
     /**

@@ -174,14 +174,14 @@ class NewsListFragment : HiltNewsListFragment<NewsListFragmentBinding>() {
             headerLayoutBinding!!.newsBannerViewPager.adapter = bannerAdapter
             bannerAdapter.setPageMargin(10.dpToPxInt(), 10.dpToPxInt(), 10.dpToPxInt())
             bannerAdapter.addPageTransformer(ScaleInTransformer(0.76785713f))
-            bannerAdapter.setAutoPlaying(true)
+            bannerAdapter.looper(true)
 
             bannerAdapter.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: RecyclerView.Adapter<*>, view: View, position: Int) {
                     bannerAdapter.getItemData(position)?.let {
                         ActionRouter.route(
                             requireContext(), it.action_type, it.action_url ?: "", JSONObject(
-                                it.action_params ?: HashMap()
+                                it.action_params ?: HashMap<String, Any>()
                             ).toString()
                         )
                     }
@@ -208,11 +208,11 @@ class NewsListFragment : HiltNewsListFragment<NewsListFragmentBinding>() {
             viewModel.loadBanner()
             viewModel.loadRealTimeNews()
 
-            viewModel.getNewsBannerLiveData()
+            viewModel.newsBannerLiveData
                 .observe(this@NewsListFragment) {
                     updateBanner(it)
                 }
-            viewModel.getNewsRealTimeLiveData()
+            viewModel.newsRealTimeLiveData
                 .observe(this@NewsListFragment) {
                     updateRealTimeList(it)
                 }
@@ -330,7 +330,7 @@ class NewsListFragment : HiltNewsListFragment<NewsListFragmentBinding>() {
 
         viewBinding.newsListRv.adapter = adapter
         adapter.headerWithEmptyEnable = true
-        adapter.y2(true)
+        adapter.footerWithEmptyEnable = true
         // A recycled video row that holds the playing video releases playback, so it does not keep
         // playing in a reused view.
         viewBinding.newsListRv.addRecyclerListener {
@@ -550,7 +550,7 @@ class NewsListFragment : HiltNewsListFragment<NewsListFragmentBinding>() {
                     viewBinding.refreshLayout.finishLoadMore()
                     ToastUtil.showToast(it.message)
                 } else {
-                    (parentFragment as? NewsFragment)?.showSuccessStatus()
+                    (parentFragment as? NewsFragment)?.loadFinish()
                     viewBinding.refreshLayout.finishRefresh()
                     viewModel.showErrorStatus(
                         it, viewBinding.statusLayout, object : StatusLayout.OnReloadListener {
@@ -568,8 +568,8 @@ class NewsListFragment : HiltNewsListFragment<NewsListFragmentBinding>() {
         }
         loadNewsData(false)
 
-        viewModel.getNewsListLiveData().observe(this@NewsListFragment) {
-            (parentFragment as? NewsFragment)?.showSuccessStatus()
+        viewModel.newsListLiveData.observe(this@NewsListFragment) {
+            (parentFragment as? NewsFragment)?.loadFinish()
             viewBinding.statusLayout.setStatus(StatusLayout.Status.Success)
             // first is the load-more flag: load-more appends, refresh replaces.
             if (it.first) {
@@ -584,24 +584,24 @@ class NewsListFragment : HiltNewsListFragment<NewsListFragmentBinding>() {
             }
             // More can be loaded only after a full page. Example: with limit 20, a page of 13
             // items turns load-more off.
-            viewBinding.refreshLayout.setEnableLoadMore(it.second.isNotEmpty() && it.second.size == viewModel.getLimit())
+            viewBinding.refreshLayout.setEnableLoadMore(it.second.isNotEmpty() && it.second.size == viewModel.limit)
             insetOtherData()
         }
 
-        newsViewModel.getConfigLiveData()
+        newsViewModel.configLiveData
             .observe(this@NewsListFragment) {
                 // Config arrival starts loading the extra blocks; they are inserted when their
                 // LiveData emits.
                 viewModel.loadOtherData(it, categoryId)
             }
 
-        viewModel.getHotPicksLiveData().observe(this@NewsListFragment) {
+        viewModel.hotPicksLiveData.observe(this@NewsListFragment) {
             insetOtherData()
         }
-        viewModel.getBossTimeLiveData().observe(this@NewsListFragment) {
+        viewModel.bossTimeLiveData.observe(this@NewsListFragment) {
             insetOtherData()
         }
-        viewModel.getViewPortsLiveData().observe(this@NewsListFragment) {
+        viewModel.viewPortsLiveData.observe(this@NewsListFragment) {
             insetOtherData()
         }
         LiveEventBus.get<String>("main_tab_reselect").observe(this, tabSelectObserver)
@@ -620,22 +620,22 @@ class NewsListFragment : HiltNewsListFragment<NewsListFragmentBinding>() {
         if (adapter.data.isEmpty()) {
             return
         }
-        if (newsViewModel.getConfigLiveData().value == null) {
+        if (newsViewModel.configLiveData.value == null) {
             return
         }
-        if (!viewModel.getNewsCanInset()) {
+        if (!viewModel.newsCanInset) {
             return
         }
-        if (viewModel.getHotPicksLiveData().value != null && !viewModel.getHotPicksLiveData().value.isNullOrEmpty() && viewModel.getHotPicksHasInset().not()) {
-            val config = newsViewModel.getConfigLiveData().value!!
+        if (viewModel.hotPicksLiveData.value != null && !viewModel.hotPicksLiveData.value.isNullOrEmpty() && viewModel.hotPicksHasInset.not()) {
+            val config = newsViewModel.configLiveData.value!!
             val hotPicksConfig = config.news_select_content
             // Turns the configured page and 1-based slot into a 0-based data index. Example:
             // single_page 2, limit 20, single_page_pos 5 gives (1 * 20 + 5) - 1 = 24.
             var scrollToPosition =
-                ((hotPicksConfig.single_page - 1) * viewModel.getLimit() + hotPicksConfig.single_page_pos) - 1
+                ((hotPicksConfig.single_page - 1) * viewModel.limit + hotPicksConfig.single_page_pos) - 1
             // Shifts past blocks already inserted before this index, so each block still lands in
             // its configured slot.
-            scrollToPosition += viewModel.countOtherPositionsBefore(scrollToPosition)
+            scrollToPosition += viewModel.getOtherSize(scrollToPosition)
             // If the list is still too short, nothing is recorded, so the block is tried again on
             // the next call.
             if (scrollToPosition < adapter.data.size) {
@@ -644,29 +644,29 @@ class NewsListFragment : HiltNewsListFragment<NewsListFragmentBinding>() {
                     scrollToPosition,
                     NewsItemEntity().apply {
                         content_type = 5
-                        content = viewModel.getHotPicksLiveData().value
+                        content = viewModel.hotPicksLiveData.value
                     }
                 )
-                viewModel.setHotPicksHasInset(true)
+                viewModel.hotPicksHasInset = true
                 // An insertion shifts later rows, and an open delete popup still holds the old
                 // position, so the popup is closed.
                 dismissDeletePopup()
             }
         }
-        if (viewModel.getBossTimeLiveData().value != null && !viewModel.getBossTimeLiveData().value.isNullOrEmpty() && viewModel.getBossTimeHasInset().not()) {
-            val config = newsViewModel.getConfigLiveData().value!!
+        if (viewModel.bossTimeLiveData.value != null && !viewModel.bossTimeLiveData.value.isNullOrEmpty() && viewModel.bossTimeHasInset.not()) {
+            val config = newsViewModel.configLiveData.value!!
             val bossTimeConfig = config.biggie
             var scrollToPosition =
-                ((bossTimeConfig.single_page - 1) * viewModel.getLimit() + bossTimeConfig.single_page_pos) - 1
-            scrollToPosition += viewModel.countOtherPositionsBefore(scrollToPosition)
+                ((bossTimeConfig.single_page - 1) * viewModel.limit + bossTimeConfig.single_page_pos) - 1
+            scrollToPosition += viewModel.getOtherSize(scrollToPosition)
             if (scrollToPosition < adapter.data.size) {
                 viewModel.addOtherPosition(scrollToPosition)
                 adapter.addData(
                     scrollToPosition, NewsItemEntity().apply {
                         content_type = 4
-                        content = viewModel.getBossTimeLiveData().value
+                        content = viewModel.bossTimeLiveData.value
                     })
-                viewModel.setBossTimeHasInset(true)
+                viewModel.bossTimeHasInset = true
                 dismissDeletePopup()
             }
         }
@@ -675,15 +675,15 @@ class NewsListFragment : HiltNewsListFragment<NewsListFragmentBinding>() {
     }
 
     private fun loadNewsData(loadMore: Boolean) {
-        if (newsViewModel.getConfigLiveData().value == null) {
+        if (newsViewModel.configLiveData.value == null) {
             // A missing config starts a config load, but the list still loads now with a null
             // config.
-            newsViewModel.loadNewsConfig()
+            newsViewModel.getNewsConfig()
         }
         viewModel.loadNewsListData(
             categoryId,
             loadMore,
-            configData = newsViewModel.getConfigLiveData().value
+            config = newsViewModel.configLiveData.value
         )
     }
 
@@ -693,7 +693,7 @@ class NewsListFragment : HiltNewsListFragment<NewsListFragmentBinding>() {
      * already be non-null; insetOtherData checks this before calling.
      */
     private fun loadViewPortItem() {
-        val config = newsViewModel.getConfigLiveData().value!!
+        val config = newsViewModel.configLiveData.value!!
         val viewportConfig = config.news_viewport_content
         // A non-positive start_page or interval turns viewport insertion off. This also stops the
         // recursion from looping at one index.
@@ -705,21 +705,21 @@ class NewsListFragment : HiltNewsListFragment<NewsListFragmentBinding>() {
         }
         // Example: start_page 5, interval 8. The first item goes to 5 while the last stored
         // position is below 5; the next goes to the last stored (shifted) position + 8.
-        val num = if (viewModel.getLastViewportInsetPosition() < viewportConfig.start_page) {
+        val num = if (viewModel.lastViewportInsetPosition < viewportConfig.start_page) {
             viewportConfig.start_page
         } else {
-            viewModel.getLastViewportInsetPosition() + viewportConfig.interval
+            viewModel.lastViewportInsetPosition + viewportConfig.interval
         }
 
-        val singlePageNum = num + viewModel.countOtherPositionsBefore(num)
-        if (singlePageNum < adapter.data.size && viewModel.getViewportPools().isNotEmpty()) {
-            viewModel.setLastViewportInsetPosition(singlePageNum)
+        val singlePageNum = num + viewModel.getOtherSize(num)
+        if (singlePageNum < adapter.data.size && viewModel.viewportPools.isNotEmpty()) {
+            viewModel.lastViewportInsetPosition = singlePageNum
             adapter.addData(
-                viewModel.getLastViewportInsetPosition(),
+                viewModel.lastViewportInsetPosition,
                 NewsItemEntity().apply {
                     content_type = 6
-                    content = viewModel.getViewportPools().first()
-                    viewModel.getViewportPools().removeAt(0)
+                    content = viewModel.viewportPools.first()
+                    viewModel.viewportPools.removeAt(0)
                 }
             )
             loadViewPortItem()

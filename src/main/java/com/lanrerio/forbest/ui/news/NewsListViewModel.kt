@@ -11,6 +11,8 @@ import com.lanrerio.forbest.data.entity.NewsItemEntity
 import com.lanrerio.forbest.data.entity.NewsRealTimeItemEntity
 import com.lanrerio.forbest.data.entity.ViewPortItemEntity
 import com.lanrerio.forbest.data.repository.RepositoryImpl
+import com.lanrerio.forbest.ui.news.detail.ReportPvCollector
+import com.lanrerio.forbest.ui.news.detail.ReportPvErrorHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -95,7 +97,7 @@ class NewsListViewModel @Inject constructor() : BaseViewModel() {
      */
     fun loadBanner() {
         viewModelScope.launch {
-            repositoryImpl.getBanner().collect(LoadBannerCollector(this@NewsListViewModel))
+            repositoryImpl.getBanner().collect(LoadBannerCollector(this@NewsListViewModel)::invoke)
         }
     }
 
@@ -149,7 +151,7 @@ class NewsListViewModel @Inject constructor() : BaseViewModel() {
      */
     fun loadBossTime(category_id: Int) {
         viewModelScope.launch {
-            repositoryImpl.getBossTime(category_id).catch(LoadBossTimeErrorHandler(this@NewsListViewModel)).collect(LoadBossTimeCollector(this@NewsListViewModel))
+            repositoryImpl.getBossTime(category_id).catch(LoadBossTimeErrorHandler(this@NewsListViewModel)::handleError).collect(LoadBossTimeCollector(this@NewsListViewModel)::invoke)
         }
     }
 
@@ -158,7 +160,7 @@ class NewsListViewModel @Inject constructor() : BaseViewModel() {
      */
     fun loadHotPicks(category_id: Int) {
         viewModelScope.launch {
-            repositoryImpl.getHotPicks(category_id).catch(LoadHotPicksErrorHandler(this@NewsListViewModel)).collect(LoadHotPicksCollector(this@NewsListViewModel))
+            repositoryImpl.getHotPicks(category_id).catch(LoadHotPicksErrorHandler(this@NewsListViewModel)::handleError).collect(LoadHotPicksCollector(this@NewsListViewModel)::invoke)
         }
     }
 
@@ -168,7 +170,7 @@ class NewsListViewModel @Inject constructor() : BaseViewModel() {
      */
     fun reportPv(type: String, id: Int, category_id: Int = 0) {
         viewModelScope.launch {
-            repositoryImpl.reportPv(type, id, category_id).catch(ReportPvErrorHandler()).collect(ReportPvCollector())
+            repositoryImpl.reportPv(type, id, category_id).catch(ReportPvErrorHandler()::createWithError).collect(ReportPvCollector()::invoke)
         }
     }
 
@@ -206,15 +208,15 @@ class NewsListViewModel @Inject constructor() : BaseViewModel() {
      */
     fun addHistoryNews(itemEntity: NewsItemEntity) {
         viewModelScope.launch {
-            repositoryImpl.addHistoryNews(itemEntity).catch(AddHistoryNewsErrorHandler(this@NewsListViewModel))
-                .collect(AddHistoryNewsCollector())
+            repositoryImpl.addHistoryNews(itemEntity).catch(AddHistoryNewsErrorHandler(this@NewsListViewModel)::handleError)
+                .collect(AddHistoryNewsCollector()::invoke)
         }
     }
 
     fun deleteNews(itemEntity: NewsItemEntity) {
         viewModelScope.launch {
-            repositoryImpl.deleteNews(itemEntity).catch(DeleteNewsErrorHandler(this@NewsListViewModel))
-                .collect(DeleteNewsCollector())
+            repositoryImpl.deleteNews(itemEntity).catch(DeleteNewsErrorHandler(this@NewsListViewModel)::handleError)
+                .collect(DeleteNewsCollector()::invoke)
         }
     }
 }

@@ -107,9 +107,9 @@ class CommentListDialog : Hilt_CommentListDialog<DialogCommentListBinding>() {
         val entity = paginate ?: return
         commentViewModel.loadNewsCommentData(
             newsId,
-            ancestryId = 0,
-            sort = currentSortMode,
-            lastId = entity.last_timestamp,
+            ancestry_id = 0,
+            order_column = currentSortMode,
+            last_timestamp = entity.last_timestamp,
             limit = 20,
             entity.filter_ids,
             commentId
@@ -118,7 +118,7 @@ class CommentListDialog : Hilt_CommentListDialog<DialogCommentListBinding>() {
 
     private fun loadData() {
         // The first page starts with lastId 0 and an empty filter list, 20 rows.
-        commentViewModel.loadNewsCommentData(newsId, ancestryId = 0, currentSortMode, lastId = 0L, limit = 20, ArrayList(), commentId)
+        commentViewModel.loadNewsCommentData(newsId, ancestry_id = 0, currentSortMode, last_timestamp = 0L, limit = 20, ArrayList(), commentId)
     }
 
     /**
@@ -286,8 +286,8 @@ class CommentListDialog : Hilt_CommentListDialog<DialogCommentListBinding>() {
         viewBinding.replyBtn.setOnClickListener {
             showReplyDialog(-1)
         }
-        commentListAdapter.setZanCallback { isCheck, id ->
-            commentViewModel.zan(isCheck, newsId, id)
+        commentListAdapter.zanCallback { isCheck, id ->
+            commentViewModel.zan(!isCheck, newsId, id)
         }
         commentListAdapter.setOnItemClickListener { adapter, view, position ->
             if (commentListAdapter.getItem(position).itemType == 2) return@setOnItemClickListener
@@ -321,9 +321,9 @@ class CommentListDialog : Hilt_CommentListDialog<DialogCommentListBinding>() {
                             newsId,
                             item.ancestry_id,
                             currentSortMode,
-                            lastId = 0L,
+                            last_timestamp = 0L,
                             limit = 3,
-                            filterIds = ArrayList(),
+                            filter_ids = ArrayList(),
                             commentId
                         )
                     } else {
@@ -345,9 +345,9 @@ class CommentListDialog : Hilt_CommentListDialog<DialogCommentListBinding>() {
                             newsId,
                             item.ancestry_id,
                             currentSortMode,
-                            lastId = lastId,
+                            last_timestamp = lastId,
                             limit = 10,
-                            filterIds = filterIds,
+                            filter_ids = filterIds,
                             commentId
                         )
                     }

@@ -174,7 +174,7 @@ class NewsDetailActivity : Hilt_NewsDetailActivity<ActivityNewsDetailBinding>() 
             // The response is wrapped under a "data" key before it is handed to the page through
             // the bridge.
             data.put("data", it)
-            javascriptInterface.setNewsContent(data.toString())
+            javascriptInterface.setNewsContentArticleData(data.toString())
             // A missing node anywhere along data.content.article.url gives an empty URL.
             newsUrl = it.optJSONObject("data")?.optJSONObject("content")?.optJSONObject("article")?.optString("url") ?: ""
 
@@ -219,7 +219,7 @@ class NewsDetailActivity : Hilt_NewsDetailActivity<ActivityNewsDetailBinding>() 
                 LoadingUtils.dismiss()
             }
         })
-        commentViewModel.commentErrorLiveData.observe(this, {
+        commentViewModel.errorLiveData.observe(this, {
             ToastUtil.showToast(it.message)
         })
         commentViewModel.collectLiveData.observe(this, {
@@ -281,7 +281,7 @@ class NewsDetailActivity : Hilt_NewsDetailActivity<ActivityNewsDetailBinding>() 
     }
 
     private fun loadData() {
-        viewModel.loadNewsDetail(newsId)
+        viewModel.newsDetail(newsId)
 
         // Real-time news has no related list, so it is never requested. A reload from the error
         // page repeats this same branch.
@@ -446,7 +446,7 @@ class NewsDetailActivity : Hilt_NewsDetailActivity<ActivityNewsDetailBinding>() 
             }
             bottomLayout.replyIv.setOnClickListener {
                 detailItemEntity?.let {
-                    CommentListDialog.newInstance(newsId, it.commentsCount, commentId).show(supportFragmentManager, "CommentListDialog")
+                    CommentListDialog.create(newsId, it.commentsCount, commentId).show(supportFragmentManager, "CommentListDialog")
                     // Cleared after the first use, so later taps open the dialog without jumping
                     // to that comment.
                     commentId = 0

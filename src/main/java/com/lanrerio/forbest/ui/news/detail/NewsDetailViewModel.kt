@@ -15,6 +15,7 @@ import com.lanrerio.forbest.data.repository.RepositoryImpl
 import com.lanrerio.forbest.util.AccountUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -63,11 +64,8 @@ class NewsDetailViewModel @Inject constructor() : BaseViewModel() {
                     newsDetailLoadingStart()
                 }.onCompletion {
                     newsDetailLoadingEnd()
-                }.catch { e ->
-                    newsDetailErrorHandler(e)
-                }.collect {
-                    newsDetailSuccessHandler(it)
-                }
+                }.catch(NewsDetailErrorHandler(this@NewsDetailViewModel)::createWithError)
+                .collect(NewsDetailSuccessHandler(this@NewsDetailViewModel)::invoke)
         }
     }
 
@@ -150,4 +148,10 @@ class NewsDetailViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
+    /** Seconds the article has been read (on screen and resumed) by a signed-in user. */
+    var readTime = 0
+
+    private suspend fun trackNewsReadTime(activity: ComponentActivity) {
+        flow(ReadTimeFlow(activity)::invoke).collect { readTime++ }
+    }
 }

@@ -9,6 +9,6 @@ class RelationListErrorHandler(private val viewModel: NewsDetailViewModel) {
      * Forwards the error to the view model and emits nothing downstream.
      */
     suspend fun createWithError(collector: FlowCollector<List<NewsItemEntity>>, error: Throwable) {
-        viewModel.handleRelationListError(error)
+        viewModel.handleError(error)
     }
 }

@@ -6,6 +6,6 @@ class RelationListSuccessHandler(private val viewModel: NewsDetailViewModel) {
 
     suspend operator fun invoke(value: List<NewsItemEntity>) {
         // Assigning value must happen on the main thread, otherwise LiveData throws.
-        viewModel.relLiveData.value = value
+        viewModel.relationListLiveData.value = value
     }
 }

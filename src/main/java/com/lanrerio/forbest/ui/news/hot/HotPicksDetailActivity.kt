@@ -164,7 +164,7 @@ class HotPicksDetailActivity : HotPicksDetailBaseActivity<ActivityHotPicksDetail
             if (entity.itemType == 2) {
                 VideoDetailActivity.startAction(this@HotPicksDetailActivity, entity.id, false)
             } else {
-                NewsDetailActivity.startAction(this@HotPicksDetailActivity, entity.id, "select", hotId = hotId)
+                NewsDetailActivity.startAction(this@HotPicksDetailActivity, entity.id, "select", selectContentId = hotId)
             }
             // The item is marked read after the screen launches. The notified position is the data
             // index plus P0().
@@ -339,7 +339,7 @@ class HotPicksDetailActivity : HotPicksDetailBaseActivity<ActivityHotPicksDetail
     
         relatedListRv.layoutManager = LinearLayoutManager(this@HotPicksDetailActivity)
         relatedListRv.adapter = adapter
-        adapter.x2(false)
+        adapter.isUseEmpty = false
         // The header binding must be created here, before initObserver runs, because the detail
         // observer writes into it.
         headHotPicksDetailBinding = LayoutHeadHotPicksDetailBinding.inflate(layoutInflater)

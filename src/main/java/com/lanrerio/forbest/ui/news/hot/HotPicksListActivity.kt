@@ -93,15 +93,15 @@ class HotPicksListActivity : HotPicksListBaseActivity<ActivityHotPicksListBindin
         viewBinding.contentRv.layoutManager = LinearLayoutManager(this)
         viewBinding.contentRv.addItemDecoration(
             DefaultDividerItemDecoration(this, DividerItemDecoration.VERTICAL).also {
-                it.paddingStart = 20.dpToPxInt()
-                it.paddingEnd = 20.dpToPxInt()
+                it.setPaddingStart(20.dpToPxInt())
+                it.setPaddingEnd(20.dpToPxInt())
             })
         viewBinding.contentRv.adapter = adapter
         adapter.setOnItemClickListener { _, view, position ->
-            HotPicksDetailActivity.start(
+            HotPicksDetailActivity.startAction(
                 this,
                 adapter.getItem(position).id,
-                arrayOf(Pair(view.findViewById<ImageView>(R.id.image_iv), "hotPicksDetail"))
+                *arrayOf(Pair(view.findViewById<ImageView>(R.id.image_iv), "hotPicksDetail"))
             )
         }
     }

@@ -71,7 +71,7 @@ class NewsSearchActivity : Hilt_NewsSearchActivity<ActivityNewsSearchBinding>() 
             // This runs for every page, including appended ones. It records the text in the box at
             // the time results arrive, not the keyword that was sent.
             viewModel.addSearchHistory(searchEdt.text.toString())
-            newsSearchHistoryAdapter.setList(viewModel.getNewsSearchHistoryList())
+            newsSearchHistoryAdapter.setList(viewModel.newsSearchHistoryList())
             searchData = it
             // Page 1 replaces the list, as for a new keyword. Later pages are appended and
             // followed by h().
@@ -159,7 +159,7 @@ class NewsSearchActivity : Hilt_NewsSearchActivity<ActivityNewsSearchBinding>() 
                 // History is cleared in the view model, then the adapter is reloaded from it and
                 // the group hidden.
                 viewModel.clearSearchHistory()
-                newsSearchHistoryAdapter.setList(viewModel.getNewsSearchHistoryList())
+                newsSearchHistoryAdapter.setList(viewModel.newsSearchHistoryList())
                 historyGroup.visibility = View.GONE
             }
 
@@ -196,7 +196,7 @@ class NewsSearchActivity : Hilt_NewsSearchActivity<ActivityNewsSearchBinding>() 
                     // Blank text hides the results. History is shown only when it has entries.
                     if (newText.isNullOrBlank()) {
                         refreshLayout.visibility = View.GONE
-                        if (viewModel.getNewsSearchHistoryList().isNotEmpty()) {
+                        if (viewModel.newsSearchHistoryList().isNotEmpty()) {
                             historyGroup.visibility = View.VISIBLE
                         }
                     }
@@ -214,7 +214,7 @@ class NewsSearchActivity : Hilt_NewsSearchActivity<ActivityNewsSearchBinding>() 
                 searchEdt.setSelection(searchEdt.text.length)
                 search()
             }
-            val data = viewModel.getNewsSearchHistoryList()
+            val data = viewModel.newsSearchHistoryList()
             newsSearchHistoryAdapter.setList(data)
             if (data.isEmpty()) {
                 historyGroup.visibility = View.GONE
@@ -317,7 +317,7 @@ class NewsSearchActivity : Hilt_NewsSearchActivity<ActivityNewsSearchBinding>() 
                         this@NewsSearchActivity,
                         newsListAdapter.getItem(position).id
                     )
-                    newsListAdapter.getItem(position).set_read(true)
+                    newsListAdapter.getItem(position).is_read = true
                     newsListAdapter.notifyItemChanged(position + newsListAdapter.headerLayoutCount)
                 }
             }
