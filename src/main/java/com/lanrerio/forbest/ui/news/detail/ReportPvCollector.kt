@@ -6,6 +6,6 @@ package com.lanrerio.forbest.ui.news.detail
 class ReportPvCollector {
 
     // The page-view report result is not used.
-    suspend operator fun invoke(value: Any) {
+    suspend operator fun invoke(value: Any?) {
     }
 }
