@@ -96,7 +96,7 @@ class DataReportRepositoryImpl(
         // The body is a two-element array, [header, rows]. Each row is positional (_id, time, act,
         // act_grp, unique_id, ext1, ext2), so reordering either array changes what the receiver
         // reads.
-        val jsonBody = JSONArray(arrayOf(header, dataArr)).toString()
+        val jsonBody = JSONArray(arrayOf<Any>(header, dataArr)).toString()
         // The uncompressed JSON is stored before sending, whatever the upload result.
         AppStorage.put("reportData",jsonBody)
         // The body goes out gzip-compressed, matching the gzip-json content type.
