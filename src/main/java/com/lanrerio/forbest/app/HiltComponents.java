@@ -1,9 +1,9 @@
 package com.lanrerio.forbest.app;
 
-import com.lanrerio.forbest.ui.forbeslist.ForbesListFragmentSubcomponent;
+import com.lanrerio.forbest.ui.forbeslist.ForbesListFragment_GeneratedInjector;
 import com.lanrerio.forbest.ui.forbeslist.ForbesListViewModel_HiltModules;
 import com.lanrerio.forbest.ui.forbeslist.ForbesViewModel_HiltModules;
-import com.lanrerio.forbest.ui.forbeslist.ForbesFragmentSubcomponent;
+import com.lanrerio.forbest.ui.forbeslist.ForbesFragment_GeneratedInjector;
 import com.lanrerio.forbest.ui.login.LoginViewModel_HiltModules;
 import com.lanrerio.forbest.ui.login.OtherLoginActivityComponent;
 import com.lanrerio.forbest.ui.me.like.MomentLikeFragmentInjector;
@@ -16,9 +16,9 @@ import com.lanrerio.forbest.ui.me.userinfo.EditIntroActivityComponent;
 import com.lanrerio.forbest.ui.me.userinfo.EditNickNameActivityComponent;
 import com.lanrerio.forbest.ui.me.userinfo.UserInfoActivityComponent;
 import com.lanrerio.forbest.ui.me.userinfo.UserInfoViewModel_HiltModules;
-import com.lanrerio.forbest.ui.news.detail.NewsDetailActivityComponent;
+import com.lanrerio.forbest.ui.news.detail.NewsDetailActivity_GeneratedInjector;
 import com.lanrerio.forbest.ui.news.detail.NewsDetailViewModel_HiltModules;
-import com.lanrerio.forbest.ui.news.detail.CommentListDialogComponent;
+import com.lanrerio.forbest.ui.news.detail.CommentListDialog_GeneratedInjector;
 import com.lanrerio.forbest.ui.news.hot.HotPicksDetailViewModel_HiltModules;
 import com.lanrerio.forbest.ui.news.hot.HotPicksListInjector;
 import com.lanrerio.forbest.ui.news.NewsViewModel_HiltModules;

@@ -20,7 +20,7 @@ public final class NotifyViewModel_Factory implements Factory<NotifyViewModel> {
     NotifyViewModel instance = newInstance();
     // The repository is set only after construction, so NotifyViewModel's constructor must not use
     // repositoryImpl.
-    NotifyViewModel_MembersInjector.injectRepository(instance, repositoryProvider.get());
+    NotifyViewModel_MembersInjector.injectRepositoryImpl(instance, repositoryProvider.get());
     return instance;
   }
 

@@ -19,7 +19,7 @@ public final class NotifyViewModel_MembersInjector implements MembersInjector<No
     @Override
     public void injectMembers(NotifyViewModel instance) {
         // Asks the provider for a repository on every call; any scoping is decided by the binding.
-        injectRepository(instance, repositoryProvider.get());
+        injectRepositoryImpl(instance, repositoryProvider.get());
     }
 
     public static MembersInjector<NotifyViewModel> create(Provider<RepositoryImpl> repositoryProvider) {
@@ -31,7 +31,7 @@ public final class NotifyViewModel_MembersInjector implements MembersInjector<No
      * string and the assignment to change.
      */
     @InjectedFieldSignature("com.lanrerio.forbest.ui.me.notify.NotifyViewModel.repositoryImpl")
-    public static void injectRepository(NotifyViewModel instance, RepositoryImpl repository) {
+    public static void injectRepositoryImpl(NotifyViewModel instance, RepositoryImpl repository) {
         instance.repositoryImpl = repository;
     }
 }

@@ -20,7 +20,7 @@ public final class NewsHistoryViewModel_Factory implements Factory<NewsHistoryVi
     NewsHistoryViewModel instance = newInstance();
     // The field is filled after the constructor returns, so NewsHistoryViewModel's constructor
     // cannot rely on repositoryImpl.
-    NewsHistoryViewModel_MembersInjector.injectRepository(instance, repositoryProvider.get());
+    NewsHistoryViewModel_MembersInjector.injectRepositoryImpl(instance, repositoryProvider.get());
     return instance;
   }
 

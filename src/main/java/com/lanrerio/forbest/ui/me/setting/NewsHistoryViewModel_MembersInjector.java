@@ -20,7 +20,7 @@ public final class NewsHistoryViewModel_MembersInjector implements MembersInject
     public void injectMembers(NewsHistoryViewModel instance) {
         // Fetches a repository from the provider each time; whether it is the same instance
         // depends on its binding.
-        injectRepository(instance, repositoryProvider.get());
+        injectRepositoryImpl(instance, repositoryProvider.get());
     }
 
     public static MembersInjector<NewsHistoryViewModel> create(Provider<RepositoryImpl> repositoryProvider) {
@@ -32,7 +32,7 @@ public final class NewsHistoryViewModel_MembersInjector implements MembersInject
      * this string and the assignment updated.
      */
     @InjectedFieldSignature("com.lanrerio.forbest.ui.me.setting.NewsHistoryViewModel.repositoryImpl")
-    public static void injectRepository(NewsHistoryViewModel instance, RepositoryImpl repository) {
+    public static void injectRepositoryImpl(NewsHistoryViewModel instance, RepositoryImpl repository) {
         instance.repositoryImpl = repository;
     }
 }
