@@ -28,8 +28,8 @@ import com.lanrerio.forbest.app.BaseViewBindingActivity
 import com.lanrerio.forbest.ui.common.dialog.ShareDialog
 import com.lanrerio.forbest.data.entity.NewsItemEntity
 import com.lanrerio.forbest.databinding.ActivityVideoListBinding
-import com.lanrerio.forbest.ui.login.LoginNavigator
-import com.lanrerio.forbest.ui.me.UserManager
+import com.lanrerio.forbest.ui.login.LoginUtil
+import com.lanrerio.forbest.ui.me.UserInfoUtil
 import com.lanrerio.forbest.util.DataReportUtil
 import com.lanrerio.forbest.util.ToastUtil
 import com.lanrerio.forbest.util.VideoScrollUtil
@@ -158,8 +158,8 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
                     intentDetail(position, true)
                 }
                 R.id.collect_iv -> {
-                    if (!UserManager.isLogin()) {
-                        LoginNavigator.toLogin(this)
+                    if (!UserInfoUtil.hasLogin()) {
+                        LoginUtil.toLogin(this)
                         // A user who is not logged in is sent to login and the fav state is left
                         // unchanged.
                         return@f
