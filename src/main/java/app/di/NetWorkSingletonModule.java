@@ -7,7 +7,7 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
  */
 @AggregatedDeps(
         components = "dagger.hilt.components.SingletonComponent",
-        modules = "com.lanrerio.forbest.di.NetWorkModule"
+        modules = "com.lanrerio.forbest.di.NetworkModule"
 )
 public class NetWorkSingletonModule {
 }
