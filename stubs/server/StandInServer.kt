@@ -369,8 +369,9 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         on("GET news/config") { _ -> db.get("news_config") }
         on("GET news/list") { r ->
             val items = table("news").filter { (r.params["channel_id"] == null || r.i("channel_id") in it.ints("category_ids")) &&
-                    (r.l("time") == 0L || it.l("published_at") <= r.l("time")) }
-            obj("contents" to items.sortedByDescending { it.l("published_at") }.page(r).map { newsView(it, r) })
+                    (r.l("time") == 0L || it.l("published_at") < r.l("time")) }
+            // time is the last item the app holds: the next are older (0: the newest)
+            obj("contents" to items.sortedByDescending { it.l("published_at") }.take(r.limit).map { newsView(it, r) })
         }
         on("GET news/banners") { _ -> table("banners") }
         on("GET news/real-time") { _ -> table("fast_news").sortedByDescending { it.l("published_at") }.take(10) }
@@ -380,22 +381,23 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             }
         }
         on("GET news/hot-picks") { r ->
-            table("hot_picks").filter { r.i("category_id") == 0 || r.i("category_id") in it.ints("category_ids") }
+            table("hot_picks").filter { r.i("category_id") <= 0 || r.i("category_id") in it.ints("category_ids") }
                 .sortedByDescending { it.l("last_update_time") }.page(r).map { it.deepCopy().put("share" to newsView(it, r).get("share")) }
         }
         on("GET news/hot-picks/detail") { r -> find("hot_picks", r.i("id")).let { it.deepCopy().put("share" to newsView(it, r).get("share")) } }
+        on("POST news/hot-picks/pv") { r -> find("hot_picks", r.i("id")).let { it.put("pv" to it.l("pv") + 1) }; null }
         on("GET news/hot-picks/news") { r ->
             val ids = find("hot_picks", r.i("hot_id")).ints("news_ids")
             cursor(table("news").filter { it.i("id") in ids }, r).map { newsView(it, r) }
         }
         on("GET news/moments") { r -> table("moments").sortedByDescending { it.l("publish_at") }.take(5).map { momentView(it, r) } }
         on("GET news/viewports") { r ->
-            table("viewports").filter { r.i("category_id") in it.ints("category_ids") && it.i("id") > r.i("last_id") }
+            table("viewports").filter { (r.i("category_id") == -1 || r.i("category_id") in it.ints("category_ids")) && it.i("id") > r.i("last_id") }
                 .sortedBy { it.i("id") }.take(r.limit)
         }
         on("POST news/pv") { r ->
             val target = when (r.s("type")) {
-                "hot" -> table("hot_picks"); "banner" -> table("banners"); "real-time" -> table("fast_news"); else -> table("news")
+                "banner" -> table("banners"); "real-time" -> table("fast_news"); else -> table("news")
             }.firstOrNull { it.i("id") == r.i("id") } ?: throw Fail(1, "内容不存在")
             target.put("pv" to target.l("pv") + 1); null
         }

@@ -260,6 +260,10 @@ interface ApiService {
         @Field("select_content_id") selectContentId: Int
     ): BaseResponse<Any?>
 
+    @FormUrlEncoded
+    @POST("news/hot-picks/pv")
+    suspend fun reportHotPv(@Field("type") type: String, @Field("id") id: Int, @Field("category_id") categoryId: Int): BaseResponse<Any?>
+
     /** The whole envelope, as the detail screen reads it: data.content is the article. */
     @GET("news/detail")
     suspend fun newsDetail(@Query("id") id: Int): ResponseBody

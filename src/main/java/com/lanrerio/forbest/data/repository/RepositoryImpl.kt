@@ -173,7 +173,7 @@ class RepositoryImpl(private val api: ApiService, private val db: AppDatabase) {
     fun reportPv(type: String, id: Int, categoryId: Int, selectContentId: Int = 0) =
         call { api.reportPv(type, id, categoryId, selectContentId) }
 
-    fun reportHotPv(type: String, id: Int, categoryId: Int) = reportPv(type, id, categoryId)
+    fun reportHotPv(type: String, id: Int, categoryId: Int) = call { api.reportHotPv(type, id, categoryId) }
 
     fun addHistoryNews(item: NewsItemEntity) = onIo<Boolean> { AddHistoryNewsFlow(this@RepositoryImpl, item).collect(this) }
 
