@@ -275,6 +275,14 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             notify(r.me().i("user_id"), "个人信息导出", "您的个人信息已发送至 ${r.s("mail")}"); true
         }
         on("POST user/bind-phone") { r ->
+            // WeChat and Weibo bind the id their login finds the user by: the openid, or Weibo's token.
+            if (r.s("type") == "wechat" || r.s("type") == "weibo") {
+                val id = if (r.s("type") == "wechat") r.s("op_token") else r.s("token")
+                if (id.isEmpty() || r.s("token").isEmpty()) throw Fail(1, "授权失败")
+                if (table("users").any { it.s(r.s("type")) == id && it.i("user_id") != r.me().i("user_id") }) throw Fail(1, "该账号已绑定其他用户")
+                r.me().put(r.s("type") to id, "bind_" + r.s("type") to true)
+                return@on true
+            }
             val phone = if (r.s("type") == "sms") r.s("phone").also { checkSms(it, r.s("code")) } else r.s("token")
             if (!phone.matches(Regex("1\\d{10}"))) throw Fail(1, "本机号码校验失败")
             if (table("users").any { it.s("phone") == phone && it.i("user_id") != r.me().i("user_id") }) throw Fail(1, "该手机号已绑定其他账号")

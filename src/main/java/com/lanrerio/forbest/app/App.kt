@@ -95,7 +95,7 @@ class App : BaseApplication() {
         }
 
         private fun saveVerifyTime(allOption: Void?) {
-            LoginUtil.setPreVerifyTime(System.currentTimeMillis())
+            LoginUtil.preVerifyTime = System.currentTimeMillis()
         }
 
         private fun initPush(context: Context) {

@@ -109,7 +109,7 @@ class CollectListFragment : BaseInjectableFragment<FragmentFavsListBinding>() {
                 ToastUtil.showToast("资讯已删除")
             } else {
                 if (adapter.getItem(position).content_type == 2) {
-                    VideoDetailActivity.startActionShowDialog(
+                    VideoDetailActivity.startAction(
                         requireContext(),
                         adapter.getItem(position).content_id,
                         false

@@ -135,7 +135,7 @@ class CommentLikeFragment : CommentLikeFragmentBase<CommentLikeFragmentBinding>(
             if(this.adapter.getItem(position).content_type == 2){
                 VideoDetailActivity.startAction(requireContext(),this.adapter.getItem(position).content_id,this.adapter.getItem(position).comment_id)
             }else{
-                NewsDetailActivity.startAction(requireContext(),this.adapter.getItem(position).content_id,comment_id=this.adapter.getItem(position).comment_id)
+                NewsDetailActivity.startAction(requireContext(),this.adapter.getItem(position).content_id,commentId=this.adapter.getItem(position).comment_id)
             }
         }
         else {

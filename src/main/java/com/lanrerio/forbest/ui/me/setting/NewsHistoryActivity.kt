@@ -57,7 +57,7 @@ class NewsHistoryActivity : NewsHistoryBaseActivity<ActivityNewsHistoryBinding>(
         if (it.second.size < viewModel.pageSize()) {
             val footer = layoutInflater.inflate(R.layout.no_more_footer_layout, null)
             val contentTv = footer.findViewById<TextView>(R.id.content_tv)
-            contentTv?.text = "·— 已经到底啦 —·"
+            contentTv.text = "·— 已经到底啦 —·"
             adapter.addFooterView(footer)
         }
     }
