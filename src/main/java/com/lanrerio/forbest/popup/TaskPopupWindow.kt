@@ -35,6 +35,9 @@ class TaskPopupWindow(private val activity: Activity, data: String) :
             )
         }
 
+        /** The name MainActivity and ResponseInterceptor call it by. */
+        fun show(activity: Activity, data: String) = showTaskPopupWindow(activity, data)
+
         fun dismissTaskPopupWindow() {
             taskPopupWindow?.dismiss()
             taskPopupWindow = null

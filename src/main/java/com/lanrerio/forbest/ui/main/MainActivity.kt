@@ -442,7 +442,7 @@ class MainActivity : MainBaseActivity<ActivityMainBinding>() {
                 // The stored code defaults to 1. The dialog appears only when the remote code is
                 // higher.
                 val userPrivacyCode = SpUtil.getInt("userPrivacyCode", 1)
-                val updateCode = IxlaVexHelper.appConfig.userPrivacyCode
+                val updateCode = IxlaVexHelper.getAppConfig().userPrivacyCode
                 if (updateCode > userPrivacyCode) {
                     // On a first launch the new code is stored with no dialog. Otherwise it is
                     // stored only when the user agrees, so declining shows the dialog again next

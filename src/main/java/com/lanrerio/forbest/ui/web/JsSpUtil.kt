@@ -75,4 +75,10 @@ object JsSpUtil {
         getSharedPreferences().edit().remove(key).apply()
     }
 
+    /** The names JavascriptBridge calls these by. */
+    fun getAllKeys() = allKeys()
+    fun getString2(key: String) = getString(key)
+    fun putString2(key: String, value: String) = putString(key, value)
+    fun remove2(key: String) = remove(key)
+    fun clear2() = clear()
 }
