@@ -29,6 +29,7 @@ object Constant {
         Pair("微信", 2),
         Pair("邮箱", 3)
     )
+    val resourceContact get() = RESOURCE_CONTACT
 
     const val FROM_HOT = "hot"
     const val FROM_BANNER = "banner"

@@ -273,7 +273,7 @@ class ForbesDetailActivity : ForbesDetailBaseActivity<ActivityForbesDetailBindin
         if (lockCols.indexOf(x.toString()) != -1) {
             adapter.setOnItemClickListener { colView, view, position ->
                 if(position <= layoutManager.findFirstVisibleItemPosition()) {
-                    return@j
+                    return@setOnItemClickListener
                 }
 
                 DataReportUtil.reportEvent("app_key_list_see_click", "app_key_group_list")

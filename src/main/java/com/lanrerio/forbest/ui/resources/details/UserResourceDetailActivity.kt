@@ -37,6 +37,7 @@ class UserResourceDetailActivity : HiltUserResourceDetailBase<ActivityUserResour
         fun startAction(context: Context, id: Int) = context.startActivity<UserResourceDetailActivity>(
             "id" to id
         )
+        fun start(context: Context, id: Int) = startAction(context, id)
     }
 
     private var id: Int = 0
@@ -253,8 +254,8 @@ class UserResourceDetailActivity : HiltUserResourceDetailBase<ActivityUserResour
             viewModel.loadDetail(id)
             OpenNotificationDialog.showOpenNotificationDialog(supportFragmentManager,
                 title = "别错过TA的消息！",
-                btnTxt = "打开推送获得实时消息和推送通知",
-                resId = R.mipmap.notification_resource_tip)
+                desc = "打开推送获得实时消息和推送通知",
+                imgResId = R.mipmap.notification_resource_tip)
         }
         viewModel.reportLiveData.observe(this) {
             ToastUtil.showToast(it)

@@ -93,4 +93,6 @@ class UserResourceDetailViewModel @Inject constructor() : BaseViewModel() {
                 .collect { reportLiveData.value = it }
         }
     }
+
+    fun loadDetail(id: Int) = detail(id)
 }

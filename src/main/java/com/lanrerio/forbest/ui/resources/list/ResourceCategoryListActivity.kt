@@ -42,6 +42,8 @@ class ResourceCategoryListActivity : ResourceCategoryListHiltBase<ActivityResour
         ) = context.startActivity<ResourceCategoryListActivity>(
                 "industryId" to industryId
         )
+
+        fun start(context: Context, industryId: Int) = startAction(context, industryId)
     }
 
     private val viewModel by viewModels<ResourcesCategoryListViewModel>()

@@ -62,4 +62,10 @@ class ResourcesCategoryListViewModel @Inject constructor() : BaseViewModel() {
             }
         }
     }
+
+    // the names the screen calls
+    fun loadIndustryResourceInfo(industryId: Int) = industryResourceInfo(industryId)
+    fun loadUserResourceList(industryId: Int, isRefresh: Boolean) = userResourceList(industryId, isRefresh)
+    @JvmName("industryResourceLiveData") fun getIndustryResourceLiveData() = industryResourceLiveData
+    @JvmName("userResourcesLiveData") fun getUserResourcesLiveData() = userResourcesLiveData
 }

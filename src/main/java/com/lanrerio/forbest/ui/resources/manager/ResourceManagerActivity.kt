@@ -80,7 +80,7 @@ class ResourceManagerActivity : HiltResourceManagerActivityBase<ActivityResource
             "app_key_group_resource_circle_management"
         )
         // Users without a verified identity are sent to the authentication page first
-        if (!UserInfoUtil.getUserInfo().identity) {
+        if (!UserInfoUtil.userInfo().identity) {
             WebViewActivity.start(this, IxlaVexHelper.getAppConfig().auth_url)
             return
         }

@@ -64,8 +64,8 @@ class ResourceMessageActivity : ResourceMessageBaseActivity<ActivityResourceMess
             loadingLiveData.observe(this@ResourceMessageActivity) { handleLoading(it) }
             errorLiveData.observe(this@ResourceMessageActivity) { handleError(this@ResourceMessageActivity, it) }
             applyListLiveData.observe(this@ResourceMessageActivity) { handleListResult(it) }
-            allPassLiveData.observe(this@ResourceMessageActivity) { handleApplyResult(it) }
-            operateLiveData.observe(this@ResourceMessageActivity) { showMessage(this, it) }
+            allPassLiveData.observe(this@ResourceMessageActivity) { showMessage(this, it) }
+            operateLiveData.observe(this@ResourceMessageActivity) { handleApplyResult(it) }
 
             // The first page is requested only after every observer is registered, so the first
             // result and any loading or error state reach the handlers.
@@ -182,7 +182,7 @@ class ResourceMessageActivity : ResourceMessageBaseActivity<ActivityResourceMess
     private fun onItemChildClick(baseAdapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.head_portrait_iv -> {
-                UserHomeActivity.start(this, adapter.getItem(position).apply_user_id)
+                UserHomeActivity.startAction(this, adapter.getItem(position).apply_user_id)
             }
             R.id.agree_btn -> {
                 DataReportUtil.addDataReport("app_key_allow_click", "app_key_group_resource_circle_management")
