@@ -23,7 +23,7 @@ abstract class BaseViewBindingDialog<VB : ViewBinding> : DialogFragment() {
         private set
 
     /** Other spellings the dialogs use for [viewBinding]. */
-    protected val binding: VB get() = viewBinding
+    val binding: VB get() = viewBinding
     fun requireBinding(): VB = viewBinding
 
     private var onDismissListener: (() -> Unit)? = null

@@ -106,8 +106,8 @@ class ResourcePublishActivity : ResourcePublishBaseActivity<ActivityResourcePubl
                     ?.also { industriesEntity ->
 
                         industryId = industriesEntity.children?.get(child)?.id ?: 0
-                        binding.typeTv.text = industriesEntity.title
-                        binding.industryTv.text =
+                        this@ResourcePublishActivity.binding.typeTv.text = industriesEntity.title
+                        this@ResourcePublishActivity.binding.industryTv.text =
                             industriesEntity.children?.get(child)?.title
                     }
             }
