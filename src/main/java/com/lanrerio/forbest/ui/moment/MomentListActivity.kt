@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanrerio.forbest.app.BaseViewBindingActivity
 import com.lanrerio.forbest.data.entity.ErrorEntity
+import com.lanrerio.forbest.data.entity.MomentItemEntity
 import com.lanrerio.forbest.databinding.ActivityMomentListBinding
 import com.lanrerio.forbest.databinding.DefaultEmptyLayoutBinding
 import com.lanrerio.forbest.ui.moment.detail.MomentDetailActivity
@@ -70,7 +71,7 @@ class MomentListActivity : MomentListBaseActivity<ActivityMomentListBinding>() {
         }
     }
 
-    private fun handleListResult(result: Pair<Boolean, MutableList<MomentListBean.FileBean>>) {
+    private fun handleListResult(result: Pair<Boolean, List<MomentItemEntity>>) {
         // first is true for a refresh result and false for a load-more page.
         if (result.first) {
             viewBinding.statusLayout.setStatus(StatusLayout.Status.Success)
@@ -108,15 +109,15 @@ class MomentListActivity : MomentListBaseActivity<ActivityMomentListBinding>() {
                     DividerItemDecoration.VERTICAL
                 ).apply {
                     // Dividers are inset by 20dp on both sides.
-                    paddingStart = 20.dpToPxInt()
-                    paddingEnd = 20.dpToPxInt()
+                    setPaddingStart(20.dpToPxInt())
+                    setPaddingEnd(20.dpToPxInt())
                 })
             adapter = this@MomentListActivity.adapter
         }
 
         adapter.apply {
             setOnItemClickListener { quickAdapter, view, position -> onItemClick(quickAdapter, view, position) }
-            H2 { isAdd, momentId ->
+            setOnPraiseClickListener { isAdd, momentId ->
                 if (isAdd) viewModel.zanMoment(momentId) else viewModel.zanCancelMoment(momentId)
             }
         }
@@ -131,6 +132,6 @@ class MomentListActivity : MomentListBaseActivity<ActivityMomentListBinding>() {
     }
 
     private fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        MomentDetailActivity.start(this, adapter.getItem(position).id)
+        MomentDetailActivity.startAction(this, adapter.getItem(position).id)
     }
 }

@@ -320,7 +320,7 @@ class ShowImagesActivity() : BaseViewBindingActivity<ActivityShowImagesBinding>(
 
 
     private fun initListener() {
-        adapter.setOnItemClickListener(object : ShowImagesAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(object : ShowImagesAdapter.OnItemClickListener {
             override fun onItemClick(adapter: PagerAdapter, view: View, position: Int) {
                 // Drops rapid repeat taps so backAnimation does not start twice.
                 if (ScreenUtil.isFastClick()) {

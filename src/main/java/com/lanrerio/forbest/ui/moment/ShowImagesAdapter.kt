@@ -109,7 +109,7 @@ class ShowImagesAdapter constructor(
             // Height is the larger of the container height and the image height scaled to the
             // container width. For example, width 1080, height 1920 and a height-to-width ratio of
             // 2 give max(1920, 2160) = 2160.
-            val height = max(container.measuredHeight, entity.height / entity.width * width).toFloat()
+            val height = max(container.measuredHeight.toFloat(), entity.height / entity.width * width).toFloat()
             Glide.with(activity)
                 .load(entity.url)
                 .override(width, height.toInt())

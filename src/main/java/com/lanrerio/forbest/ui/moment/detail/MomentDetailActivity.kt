@@ -93,7 +93,7 @@ class MomentDetailActivity : MomentDetailBaseActivity<ActivityMomentDetailBindin
             //前往老板主页
             viewBinding.toHomeTv.setOnClickListener {
                 DataReportUtil.addDataReport("biggie_detail_homepage_button_show", "recommend_biggie_list_page")
-                MomentHomeActivity.start(this, entity.biggie.id)
+                MomentHomeActivity.startAction(this, entity.biggie.id)
             }
 
             viewBinding.contentLayout.apply {
@@ -102,7 +102,7 @@ class MomentDetailActivity : MomentDetailBaseActivity<ActivityMomentDetailBindin
                     .error(R.drawable.default_head_portrait)
                     .into(headPortraitIv)
                 headPortraitIv.setOnClickListener {
-                    MomentHomeActivity.start(this@MomentDetailActivity, entity.biggie.id)
+                    MomentHomeActivity.startAction(this@MomentDetailActivity, entity.biggie.id)
                 }
                 nameTv.text = entity.biggie.name
                 // For any source other than 1 or 2, fromTv keeps its current text.

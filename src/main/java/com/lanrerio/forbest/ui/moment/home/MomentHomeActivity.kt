@@ -115,8 +115,8 @@ class MomentHomeActivity : MomentHomeBaseActivity<ActivityMomentHomeBinding>() {
 
             contentRv.layoutManager = LinearLayoutManager(this@MomentHomeActivity)
             contentRv.addItemDecoration(DefaultDividerItemDecoration(this@MomentHomeActivity, LinearLayoutManager.VERTICAL).apply {
-                paddingStart = 20.dpToPxInt
-                paddingEnd = 20.dpToPxInt
+                setPaddingStart(20.dpToPxInt)
+                setPaddingEnd(20.dpToPxInt)
             })
             contentRv.adapter = adapter
 
@@ -161,7 +161,7 @@ class MomentHomeActivity : MomentHomeBaseActivity<ActivityMomentHomeBinding>() {
             // Deferred with post so isOverSize checks text that has been laid out with the new
             // content.
             contentTv.post {
-                if (contentTv.isOverSize()) {
+                if (contentTv.isOverSize) {
                     contentDownIv.visibility = View.VISIBLE
                     contentTv.setOnClickListener {
                         contentTv.text = entity.brief_introduction

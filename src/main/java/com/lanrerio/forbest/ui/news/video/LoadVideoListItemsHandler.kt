@@ -10,8 +10,8 @@ internal class LoadVideoListItemsHandler(private val model: VideoListViewModel, 
         // An empty list leaves lastId and lastTime unchanged, so the next request reuses the same
         // cursor.
         if (list.isNotEmpty()) {
-            model.lastId = list.first().id
-            model.lastTime = list.first().time
+            model.lastId = list.last().id
+            model.lastTime = list.last().time
         }
         // The refresh flag is sent with the list so observers can handle the two kinds of load
         // differently.

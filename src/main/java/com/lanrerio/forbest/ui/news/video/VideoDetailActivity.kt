@@ -182,7 +182,7 @@ class VideoDetailActivity : Hilt_VideoDetailActivity<ActivityVideoDetailBinding>
         }
         viewBinding.bottomLayout.replyIv.setOnClickListener {
             targetItem?.let {
-                CommentListDialog.newInstance(
+                CommentListDialog.create(
                     videoId,
                     it.commentsCount,
                     commentId
@@ -195,13 +195,13 @@ class VideoDetailActivity : Hilt_VideoDetailActivity<ActivityVideoDetailBinding>
         viewBinding.bottomLayout.collectIv.setOnClickListener {
             // Collecting requires login. Without it, the user is sent to the login screen and the
             // tap does nothing else.
-            if (!UserInfoUtil.isLogin()) {
+            if (!UserInfoUtil.hasLogin()) {
                 LoginUtil.toLogin(this)
                 return@setOnClickListener
             }
             targetItem?.let { entity ->
                 if (entity.fav) {
-                    commentViewModel.cancelCollect(entity.id)
+                    commentViewModel.deleteCollect(entity.id)
                 } else {
                     commentViewModel.collect(entity.id)
                 }
@@ -573,7 +573,7 @@ class VideoDetailActivity : Hilt_VideoDetailActivity<ActivityVideoDetailBinding>
             setPaddingStart(20.dp2Px)
             setPaddingEnd(20.dp2Px)
         })
-        relationListAdapter.x2(false)
+        relationListAdapter.isUseEmpty = false
         relationListAdapter.setOnItemClickListener { _, _, position ->
             val item = relationListAdapter.getItem(position)
             // itemType 2 opens another video detail page; every other type opens the news detail.

@@ -162,7 +162,7 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
                         LoginUtil.toLogin(this)
                         // A user who is not logged in is sent to login and the fav state is left
                         // unchanged.
-                        return@f
+                        return@setOnItemChildClickListener
                     } else {
                         val item = videoListAdapter.getItem(position)
                         collect(item.id, item.fav)
