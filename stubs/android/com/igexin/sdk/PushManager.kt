@@ -1,6 +1,7 @@
 package com.igexin.sdk
 
 import android.content.Context
+import android.content.Intent
 import android.provider.Settings
 import java.util.UUID
 
@@ -8,6 +9,8 @@ import java.util.UUID
  * Stand-in for Getui's PushManager (com.igexin.sdk, not served). It talks to no push service: it records
  * what it is given (the initializing context, the on/off switch, kept in the context's SharedPreferences)
  * and, once initialized, gives a client id made from the device's ANDROID_ID and the package name.
+ * There is no push server: transmit hands a message to the app's registered GTIntentService as the SDK
+ * would on receiving one (nothing while push is off or the SDK uninitialized).
  */
 class PushManager private constructor() {
 
@@ -17,6 +20,19 @@ class PushManager private constructor() {
 
     fun initialize(context: Context) {
         initializedWith = context
+    }
+
+    /** The app's service that receives messages. */
+    private var intentService: Class<out GTIntentService>? = null
+
+    fun registerPushIntentService(context: Context, service: Class<out GTIntentService>) {
+        intentService = service
+    }
+
+    fun transmit(context: Context, payload: ByteArray) {
+        val service = intentService ?: return
+        if (initializedWith == null || !isPushTurnedOn(context)) return
+        context.startService(Intent(context, service).putExtra(GTIntentService.PAYLOAD, payload))
     }
 
     fun getClientid(context: Context): String? {

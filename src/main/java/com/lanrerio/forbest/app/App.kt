@@ -11,6 +11,7 @@ import com.igexin.sdk.PushManager
 import com.mob.MobSDK
 import com.mob.secverify.SecVerify
 import com.lanrerio.forbest.R
+import com.lanrerio.forbest.push.PushIntentService
 import com.lanrerio.forbest.ui.login.LoginUtil
 import com.lanrerio.forbest.ui.login.VerifyLoginAdapter
 import com.lanrerio.forbest.ui.me.UserInfoUtil
@@ -100,6 +101,7 @@ class App : BaseApplication() {
 
         private fun initPush(context: Context) {
             PushManager.getInstance().initialize(context)
+            PushManager.getInstance().registerPushIntentService(context, PushIntentService::class.java)
         }
 
         private fun savePushId(pushId: String) {
