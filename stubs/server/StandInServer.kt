@@ -615,7 +615,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
                 path.endsWith("config/configs/appConfig.json") -> json(ex, obj("app" to obj("auth_url" to url + "page/auth",
                     "level_url" to url + "page/level", "protocol_url" to url + "page/protocol", "privacy_url" to url + "page/privacy",
                     "feedback_url" to url + "page/feedback", "safe_domain" to listOf("127.0.0.1"), "deeplinks" to listOf<String>(),
-                    "share_invitation" to db.get("share_invitation"), "user_privacy_code" to 1), "version" to JsonObject()))
+                    "share_invitation" to db.get("share_invitation"), "user_privacy_code" to db.get("user_privacy_code")), "version" to JsonObject()))
                 path.endsWith("config/configs/update.json") ->
                     json(ex, obj("app" to db.getAsJsonObject("update").deepCopy().put("url" to url + "files/app-update.apk")))
                 else -> {
