@@ -431,9 +431,8 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             })
         }
         on("GET news/videos") { r ->
-            val videos = table("news").filter { it.i("content_type") == 2 }
-            val first = if (r.i("last_id") == 0) videos.filter { it.i("id") == r.i("id") } else listOf()
-            (first + cursor(videos - first.toSet(), r)).take(r.limit).map { newsView(it, r) }
+            // The video the list opens with (id) is shown by the app itself, above these.
+            cursor(table("news").filter { it.i("content_type") == 2 && it.i("id") != r.i("id") }, r).map { newsView(it, r) }
         }
         on("POST news/collect") { r -> content(r.i("content_id")) ?: throw Fail(1, "内容不存在"); favourites.add(r.me().i("user_id") to r.i("content_id")); true }
         on("DELETE news/collect") { r -> favourites.remove(r.me().i("user_id") to r.i("content_id")); false }
