@@ -502,8 +502,12 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         }
         on("GET lists/detail") { r ->
             val l = find("lists", r.i("content_id"))
-            obj("content" to obj("name" to l.s("title"), "author" to l.s("author"), "lock_cols" to if (r.b("with_lock_data")) l.get("lock_cols") else JsonArray(),
-                "data" to obj("cols" to l.get("cols"), "rows" to l.get("rows"))))
+            // locked columns go by index; their cells come empty unless the locked data is asked for
+            val cols = l.getAsJsonArray("cols").map { it.asString }
+            val locked = l.getAsJsonArray("lock_cols").map { cols.indexOf(it.asString) }
+            val rows = l.getAsJsonArray("rows").map { row -> row.asJsonArray.mapIndexed { x, c -> if (x in locked && !r.b("with_lock_data")) "" else c.asString } }
+            obj("content" to obj("name" to l.s("title"), "author" to l.s("author"), "lock_cols" to locked.map { it.toString() },
+                "data" to obj("cols" to cols, "rows" to rows)))
         }
         // resource circle
         on("GET resources/industries") { _ -> table("industries") }
@@ -544,7 +548,9 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         }
         on("POST resources") { r ->
             val me = r.me()
-            if (listOf("title", "resource_detail", "need_detail", "contact").any { r.s(it).isBlank() }) throw Fail(1, "请填写完整的资源信息")
+            // a title, a contact and what is offered or what is needed (one of the two is enough)
+            if (listOf("title", "contact").any { r.s(it).isBlank() } || r.s("resource_detail").isBlank() && r.s("need_detail").isBlank())
+                throw Fail(1, "请填写完整的资源信息")
             industry(r.i("resource_group_industry_id"))
             val banned = db.getAsJsonArray("banned_words").map { it.asString }
                 .any { w -> listOf("title", "resource_detail", "need_detail").any { r.s(it).contains(w, true) } }
