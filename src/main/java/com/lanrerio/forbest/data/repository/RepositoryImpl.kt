@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.single
 import org.json.JSONObject
 import java.io.File
@@ -90,7 +89,7 @@ class RepositoryImpl(private val api: ApiService, private val db: AppDatabase) {
 
     // user
     /** The profile, also kept on this device. */
-    fun getUserInfo() = call { api.userInfo() }.onEach { db.userInfoDao().insert(it) }
+    fun getUserInfo() = call { api.userInfo().also { if (it.success()) db.userInfoDao().insert(it.data) } }
 
     fun updateUserInfo(params: HashMap<String, String>) = call { api.updateUserInfo(params) }
 
