@@ -47,6 +47,7 @@ class ForbesDetailActivity : ForbesDetailBaseActivity<ActivityForbesDetailBindin
     private val viewModelLazy = ViewModelLazy(
         ForbesDetailViewModel::class,
         storeProducer = { viewModelStore },
+        extrasProducer = { defaultViewModelCreationExtras },
         factoryProducer = { defaultViewModelProviderFactory }
     )
 
