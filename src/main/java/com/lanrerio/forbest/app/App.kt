@@ -55,7 +55,8 @@ class App : BaseApplication() {
             }
         }
 
-        // Reads the process name from /proc/<pid>/cmdline; returns "" when it cannot be read.
+        // Reads the process name from /proc/<pid>/cmdline; when it cannot be read, the platform's name for
+        // this process (API 28+), else "".
         private fun getProcessName(pid: Int): String {
             var reader: BufferedReader? = null
             try {
@@ -76,7 +77,7 @@ class App : BaseApplication() {
                     exception.printStackTrace()
                 }
             }
-            return ""
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName() else ""
         }
 
         private fun initMob() {
