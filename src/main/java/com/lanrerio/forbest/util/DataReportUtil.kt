@@ -20,10 +20,10 @@ object DataReportUtil {
     private const val TAG = "DataReportUtil"
     private var reportJob: Job? = null
     /**
-     * Resolved on first use through the Hilt entry point, so App.context must already be set when
+     * Resolved at each use through the current App's Hilt entry point, so App.context must be set when
      * any report method first runs.
      */
-    private val repositoryDelegate = lazy {
+    private val repositoryDelegate get() = lazy {
         EntryPointAccessors
             .fromApplication(App.context, RepositoryEntryPoint::class.java)
             .dataReportRepositoryImpl()

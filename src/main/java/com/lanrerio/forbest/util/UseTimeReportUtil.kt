@@ -16,7 +16,7 @@ object UseTimeReportUtil {
 
     private const val TAG = "UseTimeReportUtil"
 
-    private val repositoryImpl: RepositoryImpl by lazy {
+    private val repositoryImpl: RepositoryImpl get() = run {
         EntryPointAccessors.fromApplication(
             App.context, RepositoryEntryPoint::class.java
         ).repositoryImpl()

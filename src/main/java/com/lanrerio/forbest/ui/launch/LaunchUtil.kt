@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 object LaunchUtil {
     private val TAG = "LaunchUtil"
 
-    private val repositoryImpl: RepositoryImpl by lazy {
+    private val repositoryImpl: RepositoryImpl get() = run {
         EntryPointAccessors.fromApplication(App.context, RepositoryEntryPoint::class.java).repositoryImpl()
     }
 
