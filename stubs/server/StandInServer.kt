@@ -63,6 +63,8 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
 
     init {
         db.getAsJsonArray("follows").forEach { follows += it.asJsonArray[0].asInt to it.asJsonArray[1].asInt }
+        // a favourite may name content since taken down (the app shows it as deleted)
+        db.getAsJsonArray("favourites")?.forEach { favourites += it.asJsonArray[0].asInt to it.asJsonArray[1].asInt }
         routes()
         http.createContext("/") { handle(it) }
     }

@@ -10,6 +10,7 @@ import com.lanrerio.forbest.config.CacheConstant
 import com.lanrerio.forbest.config.EnvironmentConfig
 import com.lanrerio.forbest.data.repository.RepositoryImpl
 import com.lanrerio.forbest.di.RepositoryEntryPoint
+import com.lanrerio.forbest.ui.login.LoginUtil
 import com.lanrerio.forbest.ui.me.UserInfoUtil
 import com.lanrerio.forbest.util.SpUtil
 import dagger.hilt.android.EntryPointAccessors
@@ -44,6 +45,7 @@ abstract class AppTest {
         EnvironmentConfig.setAppDomain(server.url)
         // Static state outlives the App of the test before.
         UserInfoUtil.clearUserInfo()
+        if (LoginUtil.loginLiveData.value == true) LoginUtil.loginLiveData.value = false
     }
 
     @After

@@ -44,7 +44,7 @@ object LoginUtil {
 
     val userInfoLiveData = MutableLiveData<UserInfoEntity>()
 
-    private val repository: RepositoryImpl by lazy {
+    private val repository: RepositoryImpl get() = run {
         val entryPoint = EntryPointAccessors.fromApplication(
             App.context,
             RepositoryEntryPoint::class.java

@@ -89,7 +89,8 @@ class MeFragment : MeBaseFragment<MeFragmentBinding>() {
         }
         LoginUtil.loginLiveData.observe(viewLifecycleOwner) { load() }
         LiveEventBus.get<Any>("user_status_refresh").observe(viewLifecycleOwner) { load() }
-        LiveEventBus.get<MessageBadgeNumberEntity>("message_badge_data").observe(viewLifecycleOwner) {
+        // The count may have come before this page was first opened.
+        LiveEventBus.get<MessageBadgeNumberEntity>("message_badge_data").observeSticky(viewLifecycleOwner) {
             binding.unReadIv.isVisible = it.user_message > 0
         }
         // The login state's own value, when it has one, loads it.

@@ -103,7 +103,7 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
                 .onStart(ExportProfileStartHandler(this@UserInfoViewModel))
                 .onCompletion(ExportProfileFinallyHandler(this@UserInfoViewModel))
                 .catch(ExportProfileErrorHandler(this@UserInfoViewModel))
-                .collect(ExportProfileSuccessHandler(this@UserInfoViewModel))
+                .collect(ExportProfileSuccessHandler(this@UserInfoViewModel)::invoke)
         }
     }
 
@@ -116,7 +116,7 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
                 .onStart(GetUserInfoStartHandler(this@UserInfoViewModel))
                 .onCompletion(GetUserInfoFinallyHandler(this@UserInfoViewModel))
                 .catch(GetUserInfoErrorHandler(this@UserInfoViewModel))
-                .collect(GetUserInfoSuccessHandler(this@UserInfoViewModel))
+                .collect(GetUserInfoSuccessHandler(this@UserInfoViewModel)::invoke)
         }
     }
 
@@ -142,7 +142,7 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
                     )
                         .onCompletion(BindPhoneCompletionHandler())
                         .catch(BindPhoneErrorHandler())
-                        .collect(BindPhoneSuccessHandler())
+                        .collect(BindPhoneSuccessHandler()::invoke)
                 }
             }
             verify.onCancel { LoadingUtils.hideLoading() }
@@ -172,7 +172,7 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
                 .onStart(UpdateAvatarStartHandler(this@UserInfoViewModel))
                 .onCompletion(UpdateAvatarFinallyHandler(this@UserInfoViewModel))
                 .catch(UpdateAvatarErrorHandler(this@UserInfoViewModel))
-                .collect(UpdateAvatarSuccessHandler(this@UserInfoViewModel))
+                .collect(UpdateAvatarSuccessHandler(this@UserInfoViewModel)::invoke)
         }
     }
 
@@ -189,7 +189,7 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
                 .onStart(UpdateBirthdayStartHandler(this@UserInfoViewModel))
                 .onCompletion(UpdateBirthdayFinallyHandler(this@UserInfoViewModel))
                 .catch(UpdateBirthdayErrorHandler(this@UserInfoViewModel))
-                .collect(UpdateBirthdaySuccess(this@UserInfoViewModel))
+                .collect(UpdateBirthdaySuccess(this@UserInfoViewModel)::invoke)
         }
     }
 
@@ -207,7 +207,7 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
                 .onStart(UpdateIndustryStart(this@UserInfoViewModel))
                 .onCompletion(UpdateIndustryCatch(this@UserInfoViewModel))
                 .catch(UpdateIndustryError(this@UserInfoViewModel))
-                .collect(UpdateIndustrySuccess(this@UserInfoViewModel))
+                .collect(UpdateIndustrySuccess(this@UserInfoViewModel)::invoke)
         }
     }
 
@@ -230,7 +230,7 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
                 .onStart(UpdateNickNameLoadingState(this@UserInfoViewModel))
                 .onCompletion(UpdateNickNameError(this@UserInfoViewModel))
                 .catch(UpdateNickNameErrorHandler(this@UserInfoViewModel))
-                .collect(UpdateNickNameSuccessHandler(this@UserInfoViewModel))
+                .collect(UpdateNickNameSuccessHandler(this@UserInfoViewModel)::invoke)
         }
     }
 
@@ -248,7 +248,7 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
                 .onStart(UpdateSexShowLoading(this@UserInfoViewModel))
                 .onCompletion(UpdateSexHideLoading(this@UserInfoViewModel))
                 .catch(UpdateSexErrorHandler(this@UserInfoViewModel))
-                .collect(UpdateSexSuccessHandler(this@UserInfoViewModel))
+                .collect(UpdateSexSuccessHandler(this@UserInfoViewModel)::invoke)
         }
     }
 
@@ -262,7 +262,7 @@ class UserInfoViewModel @Inject constructor() : BaseViewModel() {
                 .onStart(UploadAvatarShowLoading(this@UserInfoViewModel))
                 .onCompletion(UploadAvatarHideLoading(this@UserInfoViewModel))
                 .catch(UploadAvatarErrorHandler(this@UserInfoViewModel))
-                .collect(UploadAvatarSuccessHandler(this@UserInfoViewModel))
+                .collect(UploadAvatarSuccessHandler(this@UserInfoViewModel)::invoke)
         }
     }
 }

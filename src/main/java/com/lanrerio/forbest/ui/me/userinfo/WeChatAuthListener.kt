@@ -30,7 +30,7 @@ open class WeChatAuthListener(
             )
                 .onCompletion(BindPhoneCompletionHandler())
                 .catch(BindPhoneErrorHandler())
-                .collect(BindPhoneSuccessHandler())
+                .collect(BindPhoneSuccessHandler()::invoke)
         }
     }
 
