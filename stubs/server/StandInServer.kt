@@ -116,9 +116,10 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         smsCodes.remove(phone)
     }
 
-    private fun notify(userId: Int, title: String, content: String, actionType: String = "", params: Map<String, Any> = mapOf()) {
+    /** A message whose tap opens [page] (a screen's class from the app package, as ActionRouter routes "page") with [params]. */
+    private fun notify(userId: Int, title: String, content: String, page: String = "", params: Map<String, Any> = mapOf()) {
         insert("messages", obj("id" to ++nextId, "user_id" to userId, "title" to title, "content" to content, "created_at" to now(),
-            "action_type" to actionType, "action_url" to "", "action_params" to params, "read" to false))
+            "action_type" to if (page.isEmpty()) "" else "page", "action_url" to page, "action_params" to params, "read" to false))
     }
 
     /** Any item that can be read or commented on: news, videos and flash news. */
@@ -312,7 +313,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         on("POST user/follow") { r ->
             val me = r.me().i("user_id")
             if (me == r.i("user_id") || userOf(r.i("user_id")) == null) throw Fail(1, "无法关注该用户")
-            if (follows.add(me to r.i("user_id"))) notify(r.i("user_id"), "新粉丝", "${r.me().s("name")} 关注了你", "user_home", mapOf("id" to me))
+            if (follows.add(me to r.i("user_id"))) notify(r.i("user_id"), "新粉丝", "${r.me().s("name")} 关注了你", ".ui.me.userhome.UserHomeActivity", mapOf("userId" to me))
             true
         }
         on("DELETE user/follow") { r -> follows.remove(r.me().i("user_id") to r.i("user_id")); false }
@@ -463,7 +464,9 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             val c = insert("comments", obj("id" to ++nextId, "content_id" to r.i("content_id"), "user_id" to me.i("user_id"), "content" to text,
                 "created_at" to now(), "ancestry_id" to (r.s("ancestry_id").toIntOrNull() ?: 0), "parent_id" to (parent?.i("id") ?: 0)))
             if (parent != null && parent.i("user_id") != me.i("user_id"))
-                notify(parent.i("user_id"), "新回复", "${me.s("name")} 回复了你：$text", "news", mapOf("id" to r.i("content_id")))
+                notify(parent.i("user_id"), "新回复", "${me.s("name")} 回复了你：$text", when (content(r.i("content_id"))!!.i("content_type")) {
+                    1 -> ".ui.news.detail.NewsDetailActivity"; 2 -> ".ui.news.video.VideoDetailActivity"; else -> "" }, mapOf("newsId" to r.i("content_id"),
+                    "videoId" to r.i("content_id"), "commentId" to c.i("id")))
             commentView(c, r, false)
         }
         on("POST comments/approve") { r -> find("comments", r.i("comment_id")); commentLikes.add(r.me().i("user_id") to r.i("comment_id")); true }
@@ -536,7 +539,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
                 res.l("end_at") in 1 until now() -> throw Fail(1, "该资源已截止")
             }
             insert("applies", obj("id" to ++nextId, "resource_id" to res.i("id"), "apply_user_id" to r.userId, "created_at" to now(), "results" to 0))
-            notify(res.i("user_id"), "资源申请", "${r.me().s("name")} 申请了你的资源「${res.s("title")}」", "resource_apply")
+            notify(res.i("user_id"), "资源申请", "${r.me().s("name")} 申请了你的资源「${res.s("title")}」", ".ui.resources.message.ResourceMessageActivity")
             "申请成功，等待对方同意"
         }
         on("POST resources/report") { r -> find("resources", r.i("id")).let { it.put("reports" to it.i("reports") + 1) }; r.me(); "举报成功" }
@@ -595,7 +598,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         val res = find("resources", a.i("resource_id"))
         if (res.i("user_id") != r.me().i("user_id")) return false
         a.put("results" to result)
-        if (result == 1) notify(a.i("apply_user_id"), "申请已通过", "「${res.s("title")}」的发布者已同意，可查看联系方式", "resource", mapOf("id" to res.i("id")))
+        if (result == 1) notify(a.i("apply_user_id"), "申请已通过", "「${res.s("title")}」的发布者已同意，可查看联系方式", ".ui.resources.details.UserResourceDetailActivity", mapOf("id" to res.i("id")))
         return true
     }
 

@@ -329,6 +329,7 @@ class NewsListFragment : HiltNewsListFragment<NewsListFragmentBinding>() {
         viewBinding.newsListRv.addItemDecoration(newsDividerItemDecoration)
 
         viewBinding.newsListRv.adapter = adapter
+        adapter.isShowDeleteIcon(true)
         adapter.headerWithEmptyEnable = true
         adapter.footerWithEmptyEnable = true
         // A recycled video row that holds the playing video releases playback, so it does not keep

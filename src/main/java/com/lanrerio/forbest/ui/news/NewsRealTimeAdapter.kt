@@ -176,7 +176,7 @@ class NewsRealTimeAdapter constructor(
     fun setData(list: MutableList<NewsRealTimeItemEntity>) {
         this.data.clear()
         this.data.addAll(list)
-        this.notifyItemRangeInserted(0, data.size)
+        this.notifyDataSetChanged()
     }
 
     fun setOnItemClickListener(listener: OnItemClickListener) {

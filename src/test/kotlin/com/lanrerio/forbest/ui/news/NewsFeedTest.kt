@@ -1,0 +1,148 @@
+package com.lanrerio.forbest.ui.news
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.lanrerio.forbest.R
+import com.lanrerio.forbest.testing.AppTest
+import com.lanrerio.forbest.ui.main.MainActivity
+import com.lanrerio.forbest.ui.news.category.NewsCategoryActivity
+import com.lanrerio.forbest.ui.news.detail.NewsDetailActivity
+import com.lanrerio.forbest.ui.web.WebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.runBlocking
+import com.lanrerio.forbest.ui.me.notify.NotifyListActivity
+import org.robolectric.Shadows.shadowOf
+
+/** J10-J13: the news tab's feed, hiding an item, banner targets and the category editor. */
+class NewsFeedTest : AppTest() {
+
+    private fun MainActivity.feed(categoryId: Int = -1): NewsListFragment {
+        val news = supportFragmentManager.findFragmentByTag("news")!!
+        lateinit var feed: NewsListFragment
+        waitFor(8000) {
+            news.childFragmentManager.fragments.filterIsInstance<NewsListFragment>()
+                .firstOrNull { it.arguments?.getInt("categoryId") == categoryId && it.adapter.data.isNotEmpty() }
+                ?.also { feed = it } != null
+        }
+        return feed
+    }
+
+    private fun NewsListFragment.titles() = adapter.data.filter { it.content_type <= 2 }.map { it.title }
+
+    /** The item view of the feed's row [index] (a data index), scrolled into view. */
+    private fun NewsListFragment.row(index: Int): View {
+        val list = requireView().findViewById<RecyclerView>(R.id.news_list_rv)
+        list.scrollToPosition(index + adapter.headerLayoutCount)
+        advance(100)
+        return list.findViewHolderForAdapterPosition(index + adapter.headerLayoutCount)!!.itemView
+    }
+
+    private fun MainActivity.tabs() = texts(findViewById<View>(R.id.news_tab_layout))
+
+    @Test
+    fun feedShowsCategoriesBannerFastNewsBlocksAndArticles() {
+        returningUser()
+        val main = launch<MainActivity>()
+        val feed = main.feed()
+        assertEquals(listOf("推荐", "Headlines", "Business", "Technology", "Wealth", "Video"), main.tabs())
+        val shown = texts(main)
+        assertTrue(shown.toString(), "The richest list 2025" in shown && shown.any { it.endsWith("New energy car sales rise") })
+        // All ten items, newest first, with the hot picks, biggie and viewport blocks among them.
+        assertEquals(newsTitles, feed.titles())
+        assertEquals(setOf(0, 1, 2, 3, 4, 5, 6), feed.adapter.data.map { it.itemType }.toSet())
+        // An article opens its detail page from the recommend tab.
+        val row = feed.adapter.data.indexOfFirst { it.id == 107 }
+        tap(feed.row(row))
+        val intent = startedIntent()!!
+        assertEquals(NewsDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals(107, intent.getIntExtra("newsId", 0))
+        // Another category's tab lists its own news only.
+        main.findViewById<ViewPager2>(R.id.news_tab_view_pager).currentItem = 3
+        assertEquals(listOf("Cloud prices fall again", "Battery start-up raises new round", "Test flight of a delivery drone",
+            "Chip makers expand capacity"), main.feed(3).titles())
+    }
+
+    @Test
+    fun hiddenItemStaysHiddenAfterReload() {
+        returningUser()
+        var feed = launch<MainActivity>().feed()
+        val row = feed.adapter.data.indexOfFirst { it.id == 106 }
+        tap(feed.row(row).findViewById<View>(R.id.close_iv))
+        val popup = shadowOf(app).latestPopupWindow
+        advance(100)
+        tap(popup.contentView.findViewById<View>(R.id.dislike_tv))
+        assertFalse("Cloud prices fall again" in feed.titles())
+        // The next start loads the feed from the server again: the item stays out.
+        feed = launch<MainActivity>().feed()
+        assertEquals(newsTitles - "Cloud prices fall again", feed.titles())
+    }
+
+    @Test
+    fun bannersAndMessagesOpenTheirTargets() {
+        returningUser()
+        val main = launch<MainActivity>()
+        main.feed()
+        val banner = main.findViewById<ViewPager2>(R.id.news_banner_view_pager)
+        tap(banner)
+        startedIntent()!!.let {
+            assertEquals(NewsDetailActivity::class.java.name, it.component!!.className)
+            assertEquals(105, it.getIntExtra("newsId", 0))
+        }
+        // swiped to the next one
+        banner.currentItem++
+        advance(500)
+        tap(banner)
+        startedIntent()!!.let {
+            assertEquals(WebViewActivity::class.java.name, it.component!!.className)
+            assertEquals("page/feedback", it.getStringExtra("url"))
+        }
+        // A reply to the user's comment comes as a message, which opens the article at that reply.
+        login("13800000002")
+        val reply = runBlocking { repository.postNewsComment(101, "Staffing matters most.", "2", "3").single() }
+        login()
+        val messages = launch<NotifyListActivity>()
+        waitFor { messages.adapter.data.isNotEmpty() }
+        tap(messages.findViewById<View>(R.id.content_rv), "新回复")
+        startedIntent()!!.let {
+            assertEquals(NewsDetailActivity::class.java.name, it.component!!.className)
+            assertEquals(101 to reply.id, it.getIntExtra("newsId", 0) to it.getIntExtra("commentId", 0))
+        }
+    }
+
+    @Test
+    fun editedCategoriesAreSavedAndBecomeTheTabs() {
+        returningUser()
+        val main = launch<MainActivity>()
+        main.feed()
+        tap(main.findViewById<View>(R.id.edit_category_iv))
+        val request = shadowOf(main).nextStartedActivityForResult
+        val editor = follow() as NewsCategoryActivity
+        waitFor { editor.myNewsCategoryAdapter.data.size == 6 }
+        fun tap(list: Int, name: String) = advance(50).also { tap(editor.findViewById<View>(list), name) }
+        tap(editor.findViewById<View>(R.id.edit_category_btn))
+        tap(R.id.my_category_rv, "Headlines")
+        tap(R.id.my_category_rv, "Wealth")
+        tap(R.id.more_category_rv, "+ Headlines")
+        // a drag of Video to the second place
+        editor.myNewsCategoryAdapter.onItemMove(3, 1)
+        tap(editor.findViewById<View>(R.id.edit_category_btn))
+        tap(R.id.my_category_rv, "Technology")
+        assertTrue(editor.isFinishing)
+        val expected = listOf("推荐", "Video", "Business", "Technology", "Headlines")
+        waitFor { repository.local().newsCategoryDao().queryAll()?.map { it.name } == expected }
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(editor).resultIntent)
+        waitFor { main.tabs() == expected }
+        waitFor { main.findViewById<ViewPager2>(R.id.news_tab_view_pager).currentItem == 3 }
+    }
+
+    private val newsTitles = listOf("How founders plan their succession", "Cloud prices fall again",
+        "The richest list moves east", "Battery start-up raises new round", "Test flight of a delivery drone",
+        "Family offices turn to private credit", "Interview: building a brand abroad", "Chip makers expand capacity",
+        "Inside a robot warehouse", "Retailers bet on smaller stores")
+}
