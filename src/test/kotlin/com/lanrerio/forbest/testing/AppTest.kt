@@ -8,12 +8,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.lanrerio.forbest.config.CacheConstant
 import com.lanrerio.forbest.config.EnvironmentConfig
+import com.lanrerio.forbest.config.IxlaVexHelper
 import com.lanrerio.forbest.data.repository.RepositoryImpl
 import com.lanrerio.forbest.di.RepositoryEntryPoint
 import com.lanrerio.forbest.ui.login.LoginUtil
 import com.lanrerio.forbest.ui.me.UserInfoUtil
 import com.lanrerio.forbest.util.SpUtil
 import dagger.hilt.android.EntryPointAccessors
+import ixlavex.IxlaVex
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,15 +26,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import server.StandInServer
 import java.time.Duration
 
 /**
  * Base of the job tests: the real App (its Hilt component, as the manifest starts it) under
- * Robolectric, talking to a fresh stand-in server (stubs/server) for each test.
+ * Robolectric, talking to a fresh stand-in server (stubs/server) for each test. The App starts once the
+ * server is set, so that its start-up calls (the remote config) reach that server too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyLoad.ON)
 abstract class AppTest {
 
     lateinit var server: StandInServer
@@ -43,7 +49,11 @@ abstract class AppTest {
     fun startServer() {
         server = StandInServer().start()
         EnvironmentConfig.setAppDomain(server.url)
-        // Static state outlives the App of the test before.
+        // Static state outlives the App of the test before: IxlaVex starts at most once a second, and
+        // the remote config is parsed once.
+        IxlaVex::class.java.getDeclaredField("lastInitTime").apply { isAccessible = true }.setLong(null, 0)
+        IxlaVexHelper::class.java.getDeclaredField("appConfig").apply { isAccessible = true }.set(null, null)
+        app
         UserInfoUtil.clearUserInfo()
         if (LoginUtil.loginLiveData.value == true) LoginUtil.loginLiveData.value = false
     }
