@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -15,7 +16,6 @@ import com.lanrerio.forbest.ui.news.detail.NewsDetailActivity
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,15 +66,19 @@ class MeJobsTest : MeAppTest() {
     }
 
     @Test
-    fun anAvatarFromTheAlbumIsStoredOnTheServer() {
+    fun anAvatarFromTheCameraOrTheAlbumIsStoredOnTheServer() {
         val info = profile()
-        info.binding.headPortraitIv.performClick()
-        dialogTap("从相册选择")
-        val picked = File(app.filesDir, "face.png").apply { writeBytes(ByteArray(300) { it.toByte() }) }
-        shadowOf(info).receiveResult(shadowOf(info).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().setData(Uri.fromFile(picked)))
-        until { serverUser().avatar_url.isNotEmpty() }
-        assertArrayEquals(picked.readBytes(), URL(serverUser().avatar_url).readBytes())
+        for ((choice, image) in listOf("拍照" to ByteArray(200) { 7 }, "从相册选择" to ByteArray(300) { it.toByte() })) {
+            info.binding.headPortraitIv.performClick()
+            dialogTap(choice)
+            val asked = shadowOf(info).nextStartedActivityForResult.intent
+            val answer = asked.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)?.let { photo ->
+                File(app.cacheDir, photo.lastPathSegment!!).writeBytes(image) // what the camera app writes there
+                Intent()
+            } ?: Intent().setData(Uri.fromFile(File(app.filesDir, "face.png").apply { writeBytes(image) }))
+            shadowOf(info).receiveResult(asked, Activity.RESULT_OK, answer)
+            until { serverUser().avatar_url.let { it.isNotEmpty() && URL(it).readBytes().contentEquals(image) } }
+        }
     }
 
     @Test

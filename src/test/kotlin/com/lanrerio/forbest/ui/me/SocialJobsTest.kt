@@ -8,6 +8,9 @@ import com.lanrerio.forbest.R
 import com.lanrerio.forbest.config.IxlaVexHelper
 import com.lanrerio.forbest.data.entity.NewsItemEntity
 import com.lanrerio.forbest.ui.me.setting.SettingActivity
+import com.lanrerio.forbest.ui.login.LoginUtil
+import com.lanrerio.forbest.ui.main.MainActivity
+import com.lanrerio.forbest.ui.me.userhome.MyHomeActivity
 import com.lanrerio.forbest.ui.me.userhome.UserHomeActivity
 import com.lanrerio.forbest.ui.web.WebViewActivity
 import kotlinx.coroutines.flow.collect
@@ -57,6 +60,17 @@ class SocialJobsTest : MeAppTest() {
             until { toast() == "已取消拉黑" }
             assertEquals(0, home(3).is_black)
         }
+    }
+
+    @Test
+    fun myOwnHomeIsTheMePage() {
+        login()
+        LoginUtil.refreshUserInfo()
+        until { UserInfoUtil.userId() == 1 }
+        UserHomeActivity.startAction(launch<MainActivity>(), 1)
+        val mine = follow()
+        assertTrue(mine is MyHomeActivity)
+        until { mine.withText("Lin Chen") != null }
     }
 
     private fun android.app.Activity.withText(text: String) = window.decorView.withText(text)
