@@ -5,12 +5,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.lanrerio.forbest.R
 import com.lanrerio.forbest.config.EnvironmentConfig
 import com.lanrerio.forbest.testing.AppTest
+import com.lanrerio.forbest.ui.login.LoginUtil
 import com.lanrerio.forbest.ui.main.MainActivity
+import com.lanrerio.forbest.ui.me.UserInfoUtil
 import com.lanrerio.forbest.ui.moment.ShowImagesActivity
 import com.lanrerio.forbest.ui.resources.details.IndustryResourceDetailActivity
 import com.lanrerio.forbest.ui.resources.details.UserResourceDetailActivity
@@ -20,7 +21,6 @@ import com.lanrerio.forbest.ui.resources.manager.ResourceManagerActivity
 import com.lanrerio.forbest.ui.resources.message.ResourceMessageActivity
 import com.lanrerio.forbest.ui.resources.publish.ResourcePublishActivity
 import com.lanrerio.forbest.ui.web.WebViewActivity
-import com.lanrerio.forbest.util.SpUtil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,10 +45,11 @@ class ResourceJobsTest : AppTest() {
 
     private fun intent(cls: Class<*>, id: Pair<String, Int>? = null) = Intent(app, cls).apply { id?.let { putExtra(it.first, it.second) } }
 
-    /** Signed in, with the profile kept as LoginUtil.refreshUserInfo keeps it (LoginUtil's repository outlives a test's App). */
-    private fun signIn(phone: String) = runBlocking {
+    /** Signed in as the app does it: the token, then the profile it keeps. */
+    private fun signIn(phone: String) {
         login(phone)
-        SpUtil.putString("user_data", Gson().toJson(repository.getUserInfo().first()))
+        LoginUtil.refreshUserInfo()
+        waitFor { UserInfoUtil.userInfo().phone == phone }
     }
 
     /** The toast a tap shows, if any. */
