@@ -46,7 +46,8 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
     private val commentLikes = LinkedHashSet<Pair<Int, Int>>()
     private val momentLikes = LinkedHashSet<Pair<Int, Int>>()
     private val files = HashMap<String, Pair<String, ByteArray>>()
-    private val devices = HashMap<String, JsonObject>()
+    /** The registered devices by uuid, with the use time they reported. */
+    val devices = HashMap<String, JsonObject>()
     private val signDays = HashMap<Int, Long>()
     private var nextId = 1000
 
