@@ -26,9 +26,14 @@ import org.robolectric.shadows.ShadowToast
 /** J6-J9: the main screen and what starts with it. */
 class MainJobsTest : AppTest() {
 
-    /** The remote config as the app's start fetches it, here from this test's server. */
+    /**
+     * The remote config as the app's start loads it, here from this test's server (App started before the
+     * test pointed it there). IxlaVex's static state is first cleared as in a new process: its init guard
+     * and the listeners of earlier tests' screens.
+     */
     private fun loadRemoteConfig() {
-        advance(1100)
+        IxlaVex::class.java.getDeclaredField("lastInitTime").apply { isAccessible = true }.setLong(null, 0)
+        (IxlaVex::class.java.getDeclaredField("observerPool").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         ComponentInitializer.init(app)
         waitFor { IxlaVex.getFileConfig("appConfig") != null && IxlaVex.getFileConfig("update") != null }
     }
@@ -67,8 +72,8 @@ class MainJobsTest : AppTest() {
     @Test
     fun j7UpdatePromptDownloadsTheNewPackage() {
         returningUser()
-        loadRemoteConfig()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        loadRemoteConfig()
         openMain()
         waitFor { dialogWith("Faster news feed and new lists.") != null }
         dialogWith("Faster news feed and new lists.")!!.findViewById<TextView>(R.id.btn_update).performClick()
