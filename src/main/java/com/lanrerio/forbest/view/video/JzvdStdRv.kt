@@ -52,6 +52,8 @@ class JzvdStdRv @JvmOverloads constructor(
         super.onPrepared()
         // A new media player starts at full volume.
         applyVolume()
+        // No control redraw marks the prepared state (the screens count a play there).
+        stateUiListener?.invoke(state)
     }
 
     override fun onProgress(progress: Int, position: Long, duration: Long) {
