@@ -94,7 +94,7 @@ class MomentJobsTest : AppTest() {
     }
 
     @Test
-    fun theViewerSwipesToAVideoThatPlaysAndATapClosesIt() {
+    fun theViewerSwipesToAVideoThatPlaysAndBackShrinksItClosed() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30_000, 0) }
         Jzvd.CURRENT_JZVD = null
         JZMediaSystem.SAVED_SURFACE = null
@@ -112,8 +112,7 @@ class MomentJobsTest : AppTest() {
         assertEquals("https://video.example/m1.mp4", Jzvd.CURRENT_JZVD.jzDataSource.currentUrl)
 
         pages.currentItem = 0
-        advance(1000) // taps closer than half a second apart are dropped
-        pages.findViewWithTag<View>(0).findViewById<View>(R.id.image_iv).performClick()
+        viewer.onBackPressed()
         advance(1000)
         assertTrue(viewer.isFinishing)
     }
