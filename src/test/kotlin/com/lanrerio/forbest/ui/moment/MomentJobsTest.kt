@@ -88,9 +88,9 @@ class MomentJobsTest : AppTest() {
             .also { post -> waitFor { "查看主页" in texts(post) } }
             .findViewById<View>(R.id.to_home_tv).performClick()
         val home = follow() as MomentHomeActivity
-        waitFor { home.adapter.data.size == 2 }
+        waitFor { home.adapter.data.size == 2 && "Founder of a payments company" in texts(home) }
         assertEquals(listOf(3, 1), home.adapter.data.map { it.id })
-        assertTrue(texts(home).containsAll(listOf("Elena Ruiz", "Founder", "Founder of a payments company")))
+        assertTrue(texts(home).containsAll(listOf("Elena Ruiz", "Founder")))
     }
 
     @Test
