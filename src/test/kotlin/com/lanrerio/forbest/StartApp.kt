@@ -25,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import java.io.File
+import java.time.Duration
 
 /**
  * The README's start command: the stand-in server, then App and LaunchActivity as the manifest starts
@@ -87,11 +88,11 @@ class StartApp {
         settle()
     }
 
-    /** Lets the server's answers and the main thread's queue run for a while. */
+    /** Lets the server's answers, the main thread's queue and its clock (animations) run for a while. */
     private fun settle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
