@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.lanrerio.forbest.R
 import com.lanrerio.forbest.testing.AppTest
 import com.lanrerio.forbest.ui.news.detail.CommentListDialog
+import com.lanrerio.forbest.util.SpUtil
 import com.lanrerio.forbest.view.video.JzvdStdRv
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -83,6 +84,14 @@ class VideoJobsTest : AppTest() {
     }
 
     @Test
+    fun openedByIdAloneTheVideoIsFetchedAndHeadsTheFeed() {
+        // As the reading history opens it (startAction).
+        val screen = launch<VideoListActivity>(Intent(app, VideoListActivity::class.java).putExtra("videoId", 201))
+        waitFor { screen.videoListAdapter.data.size == 3 }
+        assertEquals(listOf(201, 203, 202), screen.videoListAdapter.data.map { it.id })
+    }
+
+    @Test
     fun aFavouriteAsksForLoginFirst() {
         val screen = launch<VideoListActivity>()
         waitFor { screen.videoListAdapter.data.size == 3 }
@@ -95,5 +104,19 @@ class VideoJobsTest : AppTest() {
     fun aMissingVideoShowsTheServersMessageOnThePage() {
         val screen = launch<VideoDetailActivity>(Intent(app, VideoDetailActivity::class.java).putExtra("videoId", 99))
         waitFor { "视频不存在" in texts(screen.viewBinding.statusLayout) }
+    }
+
+    @Test
+    fun aScrolledFeedStartsTheVideoFullyInViewUnlessAutoPlayIsOff() {
+        for ((setting, plays) in listOf(2 to false, 0 to true)) {
+            SpUtil.putInt("auto_play_status", setting)
+            Jzvd.CURRENT_JZVD = null
+            val screen = launch<VideoListActivity>()
+            waitFor { screen.videoListAdapter.data.size == 3 }
+            screen.viewBinding.videoListRv.smoothScrollBy(0, 100)
+            advance(1000)
+            assertEquals(plays, Jzvd.CURRENT_JZVD != null)
+            if (plays) assertEquals(202, playing().videoId()) // the second row: the first is partly scrolled out
+        }
     }
 }
