@@ -428,7 +428,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         on("GET news/search") { r ->
             val word = r.s("keywords").trim()
             if (word.isEmpty()) throw Fail(1, "请输入关键词")
-            val mark = { text: String -> text.replace(word, "<font color='#C8A063'>$word</font>", ignoreCase = true) }
+            val mark = { text: String -> Regex(Regex.escape(word), RegexOption.IGNORE_CASE).replace(text) { "<font color='#C8A063'>${it.value}</font>" } }
             val found = table("news").filter { n -> listOf("title", "brief", "author_name").any { n.s(it).contains(word, ignoreCase = true) } }
             obj("page" to maxOf(1, r.i("page")), "limit" to r.limit, "contents" to found.sortedByDescending { it.l("published_at") }.page(r).map {
                 newsView(it, r).put("highlight" to obj("title" to mark(it.s("title")), "author_name" to mark(it.s("author_name"))))
