@@ -642,7 +642,8 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
     }
 
     private fun page(name: String): String {
-        val (title, text) = if (name.startsWith("news/")) find("news", name.removePrefix("news/").toIntOrNull() ?: 0).let { it.s("title") to it.s("body") }
+        val (title, text) = if (name.startsWith("news/")) (content(name.removePrefix("news/").toIntOrNull() ?: 0) ?: throw Fail(404, "页面不存在", 404))
+            .let { it.s("title") to it.s("body").ifEmpty { it.s("content") } }
         else (db.getAsJsonObject("pages").get(name)?.asString ?: throw Fail(404, "页面不存在", 404)).let { it to it }
         return "<html><head><meta charset=\"utf-8\"><title>$title</title></head><body><h1>$title</h1><p>$text</p></body></html>"
     }

@@ -6,7 +6,8 @@ import com.umeng.socialize.media.UMWeb
 
 /**
  * Stand-in for Umeng's ShareAction (com.umeng.umsdk:share-core, not served). Sharing is not rebuilt:
- * share() sends nothing and reports success to the listener.
+ * share() sends nothing and reports success to the listener; the share last handed over is kept
+ * in [lastShared], where the platform's app would have received it.
  */
 class ShareAction(val activity: Activity) {
     var platform: SHARE_MEDIA? = null
@@ -23,7 +24,13 @@ class ShareAction(val activity: Activity) {
 
     fun share() {
         val platform = platform ?: return
+        lastShared = this
         listener?.onStart(platform)
         listener?.onResult(platform)
+    }
+
+    companion object {
+        var lastShared: ShareAction? = null
+            private set
     }
 }

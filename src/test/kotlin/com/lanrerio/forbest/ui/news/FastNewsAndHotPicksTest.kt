@@ -33,12 +33,6 @@ class FastNewsAndHotPicksTest : AppTest() {
         return feed
     }
 
-    private fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        advance(100)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun favourites() = runBlocking { repository.collectList(1, 20).single() }.map { it.content_id }
 
     @Test

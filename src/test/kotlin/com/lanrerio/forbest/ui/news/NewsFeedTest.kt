@@ -36,12 +36,7 @@ class NewsFeedTest : AppTest() {
     private fun NewsListFragment.titles() = adapter.data.filter { it.content_type <= 2 }.map { it.title }
 
     /** The item view of the feed's row [index] (a data index), scrolled into view. */
-    private fun NewsListFragment.row(index: Int): View {
-        val list = requireView().findViewById<RecyclerView>(R.id.news_list_rv)
-        list.scrollToPosition(index + adapter.headerLayoutCount)
-        advance(100)
-        return list.findViewHolderForAdapterPosition(index + adapter.headerLayoutCount)!!.itemView
-    }
+    private fun NewsListFragment.row(index: Int) = requireView().findViewById<RecyclerView>(R.id.news_list_rv).row(index + adapter.headerLayoutCount)
 
     private fun MainActivity.tabs() = texts(findViewById<View>(R.id.news_tab_layout))
 

@@ -30,3 +30,10 @@ fun tap(view: View) {
 }
 
 fun tap(root: View, text: String) = tap(viewWithText(root, text))
+
+/** The item view at adapter [position], scrolled to the top (as far as the list goes). */
+fun androidx.recyclerview.widget.RecyclerView.row(position: Int): View {
+    (layoutManager as androidx.recyclerview.widget.LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
