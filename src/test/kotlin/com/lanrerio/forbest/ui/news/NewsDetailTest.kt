@@ -3,12 +3,19 @@ package com.lanrerio.forbest.ui.news
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
+import com.lanrerio.forbest.ui.news.detail.CommentActionDialog
+import com.lanrerio.forbest.ui.news.detail.CommentListDialog
+import com.lanrerio.forbest.ui.news.detail.ReplyCommentDialog
 import com.lanrerio.forbest.R
 import com.lanrerio.forbest.testing.AppTest
 import com.lanrerio.forbest.ui.main.MainActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrerio.forbest.ui.login.LoginActivity
+import com.lanrerio.forbest.ui.login.LoginUtil
+import com.lanrerio.forbest.ui.me.UserInfoUtil
 import com.lanrerio.forbest.ui.news.detail.NewsDetailActivity
 import com.lanrerio.forbest.ui.news.fast.FastNewsListActivity
 import com.lanrerio.forbest.view.StatusLayout
@@ -17,12 +24,14 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J15 (reading an article), J17 (favourites) and J18 (sharing). */
+/** J15 (reading an article), J16 (its comments), J17 (favourites) and J18 (sharing). */
 class NewsDetailTest : AppTest() {
 
     /** The article opened from the recommend tab's feed (a missing one as a message would open it). */
@@ -103,5 +112,97 @@ class NewsDetailTest : AppTest() {
             assertEquals(SHARE_MEDIA.SINA, it.platform)
             assertEquals(listOf(server.url + "page/news/5004", "New energy car sales rise"), listOf(it.media!!.url, it.media!!.title))
         }
+    }
+
+    private fun NewsDetailActivity.openComments(): CommentListDialog {
+        tap(findViewById<View>(R.id.reply_iv))
+        val comments = supportFragmentManager.findFragmentByTag("CommentListDialog") as CommentListDialog
+        waitFor { comments.commentListAdapter.data.isNotEmpty() }
+        advance(500)
+        return comments
+    }
+
+    private fun CommentListDialog.list() = requireView().findViewById<RecyclerView>(R.id.content_rv)
+
+    /** The row of the comment whose text is [text], scrolled into view. */
+    private fun CommentListDialog.row(text: String) =
+        list().row(commentListAdapter.data.indexOfFirst { it.content == text } + commentListAdapter.headerLayoutCount)
+
+    /** Writes [text] in the reply bar opened by a tap on [target] and sends it. */
+    private fun CommentListDialog.reply(target: View, text: String): ReplyCommentDialog {
+        tap(target)
+        val bar = childFragmentManager.findFragmentByTag("replyCommentDialog") as ReplyCommentDialog
+        bar.requireView().findViewById<EditText>(R.id.input_edt).setText(text)
+        tap(bar.requireView().findViewById<View>(R.id.send_btn))
+        return bar
+    }
+
+    private fun serverComments(ancestry: Int = 0) =
+        runBlocking { repository.loadNewsComments(101, ancestry, "id", 0, 20, intArrayOf(), 0).single() }.comments
+
+    @Test
+    fun commentsAreReadPostedAndAnswered() {
+        val detail = openArticle()
+        login()
+        val comments = detail.openComments()
+        val title = comments.requireView().findViewById<TextView>(R.id.title_tv)
+        assertEquals("3条评论", title.text.toString())
+        assertEquals(listOf("Rents are the real driver.", "", "Smaller stores work well in our district."),
+            comments.commentListAdapter.data.map { it.content })
+        tap(comments.list(), "展开1条回复")
+        waitFor { texts(comments.list()).contains("Agreed, and staffing too.") }
+        // A comment on the article goes to the top.
+        val text = "Smaller formats need better logistics."
+        comments.reply(comments.requireView().findViewById(R.id.reply_btn), text)
+        waitFor { comments.commentListAdapter.data[0].content == text }
+        assertEquals(text, serverComments()[0].content)
+        assertEquals("4条评论", title.text.toString())
+        assertEquals("4", detail.findViewById<TextView>(R.id.comment_number_tv).text.toString())
+        // Tapping a comment answers its author.
+        val bar = comments.reply(comments.row("Smaller stores work well in our district."), "Same here.")
+        assertEquals("回复 Mei Zhou", bar.requireView().findViewById<EditText>(R.id.input_edt).hint.toString())
+        waitFor { texts(comments.list()).contains("Same here.") }
+        assertEquals(listOf("Same here."), serverComments(ancestry = 1).map { it.content })
+    }
+
+    @Test
+    fun likingAndSendingNeedLoginAndOnlyTheAuthorDeletes() {
+        val detail = openArticle()
+        val comments = detail.openComments()
+        val like = comments.list().row(0).findViewById<CompoundButton>(R.id.zan_cb)
+        tap(like)
+        assertEquals(LoginActivity::class.java.name, startedIntent()!!.component!!.className)
+        assertFalse(like.isChecked)
+        // Sent without login, the server refuses and the bar can send again; an empty text is not sent.
+        val bar = comments.reply(comments.requireView().findViewById(R.id.reply_btn), "Hello")
+        waitFor { ShadowToast.getTextOfLatestToast() == "请先登录" }
+        val send = bar.requireView().findViewById<TextView>(R.id.send_btn)
+        assertTrue(send.isEnabled && send.text.toString() == "发送")
+        bar.requireView().findViewById<EditText>(R.id.input_edt).setText("  ")
+        tap(send)
+        assertTrue(send.isEnabled)
+        bar.dismiss()
+        login()
+        // The app's login ends by fetching the profile (LoginUtil), which tells whose comments are one's own.
+        LoginUtil.loginLiveData.value = true
+        waitFor { UserInfoUtil.userId() == 1 }
+        tap(like)
+        waitFor { serverComments()[0].approve_count == 1 }
+        assertEquals("1", like.text.toString())
+        tap(like)
+        waitFor { serverComments()[0].approve_count == 0 }
+        // Another's comment can be reported, one's own deleted.
+        longPress(comments.row("Smaller stores work well in our district."))
+        var actions = comments.childFragmentManager.findFragmentByTag("commentDetailDialog") as CommentActionDialog
+        assertFalse(actions.requireView().findViewById<View>(R.id.delete_btn).isShown)
+        tap(actions.requireView().findViewById<View>(R.id.report_btn))
+        waitFor { ShadowToast.getTextOfLatestToast() == "举报成功" }
+        tap(comments.list(), "展开1条回复")
+        waitFor { texts(comments.list()).contains("Agreed, and staffing too.") }
+        longPress(comments.row("Agreed, and staffing too."))
+        actions = comments.childFragmentManager.findFragmentByTag("commentDetailDialog") as CommentActionDialog
+        tap(actions.requireView().findViewById<View>(R.id.delete_btn))
+        waitFor { texts(comments.list()).contains("该评论已删除") }
+        assertEquals(listOf<String>(), serverComments(ancestry = 2).map { it.content })
     }
 }

@@ -14,6 +14,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.lanrerio.forbest.view.StatusLayout
+import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import server.StandInServer
+import java.io.File
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import com.lanrerio.forbest.ui.me.notify.NotifyListActivity
@@ -61,6 +67,40 @@ class NewsFeedTest : AppTest() {
         main.findViewById<ViewPager2>(R.id.news_tab_view_pager).currentItem = 3
         assertEquals(listOf("Cloud prices fall again", "Battery start-up raises new round", "Test flight of a delivery drone",
             "Chip makers expand capacity"), main.feed(3).titles())
+    }
+
+    @Test
+    fun feedPagesByTheLastItemsTimeToTheEnd() {
+        // The same server with 25 older briefs: 35 items, a page of 20 and one of 15.
+        val data = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
+        (1..25).forEach {
+            data.getAsJsonArray("news").add(JsonParser.parseString("""{"id": ${300 + it}, "content_type": 1, "display_type": 0,
+                "category_ids": [2], "title": "Brief $it", "published_at": ${1735600000 - it}, "brief": "", "image_urls": []}"""))
+        }
+        val port = java.net.URI(server.url).port
+        server.stop()
+        server = StandInServer(File.createTempFile("data", ".json").apply { writeText(data.toString()) }).start(port)
+        returningUser()
+        val feed = launch<MainActivity>().feed()
+        assertEquals(20, feed.titles().size)
+        val refresh = feed.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        assertTrue(refresh.autoLoadMore())
+        waitFor { advance(100); feed.titles().size > 20 && refresh.state == RefreshState.None }
+        assertEquals(newsTitles + (1..25).map { "Brief $it" }, feed.titles())
+        assertFalse(refresh.autoLoadMore())
+    }
+
+    @Test
+    fun feedWithoutTheServerOffersAReloadThatLoadsIt() {
+        val port = java.net.URI(server.url).port
+        server.stop()
+        returningUser()
+        val main = launch<MainActivity>()
+        val status = main.findViewById<StatusLayout>(R.id.status_layout)
+        waitFor(8000) { status.getStatus() == StatusLayout.Status.No_Network }
+        server = StandInServer().start(port)
+        tap(status.findViewById<View>(R.id.no_network_reload_btn))
+        assertEquals(newsTitles, main.feed().titles())
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +31,18 @@ fun tap(view: View) {
 }
 
 fun tap(root: View, text: String) = tap(viewWithText(root, text))
+
+/** A finger held on the middle of [view] until it counts as a long press. */
+fun longPress(view: View) {
+    val xy = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = xy[0] + view.width / 2f
+    val y = xy[1] + view.height / 2f
+    val t = SystemClock.uptimeMillis()
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idle()
+}
 
 /** The item view at adapter [position], scrolled to the top (as far as the list goes). */
 fun androidx.recyclerview.widget.RecyclerView.row(position: Int): View {
