@@ -449,8 +449,8 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
                 it.i("content_id") == r.i("content_id") && it.i("ancestry_id") == r.i("ancestry_id") && it.i("is_delete") == 0 &&
                         it.i("id") !in shown && it.i("id") != pinned?.i("id") && (r.userId to it.i("user_id")) !in blocks &&
                         (!byTime || r.l("last_timestamp") == 0L || it.l("created_at") <= r.l("last_timestamp"))
-            }.sortedWith(if (!byTime) compareByDescending<JsonObject> { c -> commentLikes.count { it.second == c.i("id") } }
-                .thenByDescending { it.l("created_at") } else compareByDescending { it.l("created_at") }).take(r.limit)
+            }.sortedWith((if (!byTime) compareByDescending<JsonObject> { c -> commentLikes.count { it.second == c.i("id") } }
+                .thenByDescending { it.l("created_at") } else compareByDescending { it.l("created_at") }).thenByDescending { it.i("id") }).take(r.limit)
             obj("comments" to items.map { commentView(it, r, r.i("ancestry_id") == 0) },
                 "last_timestamp" to (items.lastOrNull()?.l("created_at") ?: r.l("last_timestamp")),
                 "filter_ids" to shown + items.map { it.i("id") },

@@ -28,6 +28,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -204,5 +206,19 @@ class NewsDetailTest : AppTest() {
         tap(actions.requireView().findViewById<View>(R.id.delete_btn))
         waitFor { texts(comments.list()).contains("该评论已删除") }
         assertEquals(listOf<String>(), serverComments(ancestry = 2).map { it.content })
+    }
+
+    @Test
+    fun commentsPageToTheEnd() {
+        login("13800000002")
+        runBlocking { (1..21).forEach { repository.postNewsComment(101, "Note $it", "", "").single() } }
+        val comments = openArticle().openComments()
+        val top = { comments.commentListAdapter.data.filter { it.itemType == 0 }.map { it.content } }
+        assertEquals(20, top().size)
+        val refresh = comments.requireView().findViewById<SmartRefreshLayout>(R.id.content_refresh)
+        assertTrue(refresh.autoLoadMore())
+        waitFor { advance(100); top().size > 20 && refresh.state == RefreshState.None }
+        assertEquals((21 downTo 1).map { "Note $it" } + listOf("Rents are the real driver.", "Smaller stores work well in our district."), top())
+        assertFalse(refresh.autoLoadMore())
     }
 }

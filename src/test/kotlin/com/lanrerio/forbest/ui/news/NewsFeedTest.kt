@@ -9,6 +9,8 @@ import com.lanrerio.forbest.testing.AppTest
 import com.lanrerio.forbest.ui.main.MainActivity
 import com.lanrerio.forbest.ui.news.category.NewsCategoryActivity
 import com.lanrerio.forbest.ui.news.detail.NewsDetailActivity
+import com.lanrerio.forbest.ui.news.video.VideoListActivity
+import com.lanrerio.forbest.ui.moment.MomentListActivity
 import com.lanrerio.forbest.ui.web.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +49,7 @@ class NewsFeedTest : AppTest() {
     private fun MainActivity.tabs() = texts(findViewById<View>(R.id.news_tab_layout))
 
     @Test
-    fun feedShowsCategoriesBannerFastNewsBlocksAndArticles() {
+    fun feedShowsCategoriesBannerFastNewsBlocksAndOpensItsItems() {
         returningUser()
         val main = launch<MainActivity>()
         val feed = main.feed()
@@ -63,10 +65,18 @@ class NewsFeedTest : AppTest() {
         val intent = startedIntent()!!
         assertEquals(NewsDetailActivity::class.java.name, intent.component!!.className)
         assertEquals(107, intent.getIntExtra("newsId", 0))
+        // A viewport picture opens its article, the biggie block the posts; a video the video feed (below).
+        tap(feed.row(feed.adapter.data.indexOfFirst { it.itemType == 6 }))
+        assertEquals(listOf(105, "hot-viewport"), startedIntent()!!.let { listOf(it.getIntExtra("newsId", 0), it.getStringExtra("from")) })
+        tap(viewWithText(feed.row(feed.adapter.data.indexOfFirst { it.itemType == 4 }), "大佬说"))
+        assertEquals(MomentListActivity::class.java.name, startedIntent()!!.component!!.className)
         // Another category's tab lists its own news only.
         main.findViewById<ViewPager2>(R.id.news_tab_view_pager).currentItem = 3
+        val tech = main.feed(3)
         assertEquals(listOf("Cloud prices fall again", "Battery start-up raises new round", "Test flight of a delivery drone",
-            "Chip makers expand capacity"), main.feed(3).titles())
+            "Chip makers expand capacity"), tech.titles())
+        tap(viewWithText(tech.row(tech.adapter.data.indexOfFirst { it.id == 203 }), "Test flight of a delivery drone"))
+        assertEquals(VideoListActivity::class.java.name, startedIntent()!!.component!!.className)
     }
 
     @Test
@@ -104,18 +114,21 @@ class NewsFeedTest : AppTest() {
     }
 
     @Test
-    fun hiddenItemStaysHiddenAfterReload() {
+    fun hiddenItemStaysHiddenWhenTheFeedIsPulledAgain() {
         returningUser()
-        var feed = launch<MainActivity>().feed()
+        val feed = launch<MainActivity>().feed()
         val row = feed.adapter.data.indexOfFirst { it.id == 106 }
         tap(feed.row(row).findViewById<View>(R.id.close_iv))
         val popup = shadowOf(app).latestPopupWindow
         advance(100)
         tap(popup.contentView.findViewById<View>(R.id.dislike_tv))
         assertFalse("Cloud prices fall again" in feed.titles())
-        // The next start loads the feed from the server again: the item stays out.
-        feed = launch<MainActivity>().feed()
+        // Pulled down, the feed comes from the server again: the item stays out, the blocks come once.
+        val refresh = feed.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        assertTrue(refresh.autoRefresh())
+        waitFor { advance(100); refresh.state == RefreshState.None }
         assertEquals(newsTitles - "Cloud prices fall again", feed.titles())
+        assertEquals(listOf(1, 1), listOf(4, 5).map { type -> feed.adapter.data.count { it.itemType == type } })
     }
 
     @Test
