@@ -48,7 +48,8 @@ class NewsDetailTest : AppTest() {
         if (row == null) NewsDetailActivity.startAction(main, id) else tap(list.row(row + feed.adapter.headerLayoutCount))
         val detail = follow() as NewsDetailActivity
         val status = detail.findViewById<StatusLayout>(R.id.status_layout)
-        waitFor { detail.relationListAdapter.data.isNotEmpty() || status.getStatus() == StatusLayout.Status.Error }
+        val web = shadowOf(detail.findViewById<WebView>(R.id.content_web))
+        waitFor { detail.relationListAdapter.data.isNotEmpty() && web.lastLoadedUrl != null || status.getStatus() == StatusLayout.Status.Error }
         // The page shows once the WebView has drawn the article (its picture listener); Robolectric's
         // WebView draws nothing, so that moment is stood in for here.
         if (status.getStatus() != StatusLayout.Status.Error) status.setStatus(StatusLayout.Status.Success)
