@@ -396,7 +396,8 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             table("hot_picks").filter { r.i("category_id") <= 0 || r.i("category_id") in it.ints("category_ids") }
                 .sortedByDescending { it.l("last_update_time") }.page(r).map { it.deepCopy().put("share" to newsView(it, r).get("share")) }
         }
-        on("GET news/hot-picks/detail") { r -> find("hot_picks", r.i("id")).let { it.deepCopy().put("share" to newsView(it, r).get("share")) } }
+        on("GET news/hot-picks/detail") { r -> find("hot_picks", r.i("id")).let { it.deepCopy().put("share" to obj("title" to it.s("title"),
+            "desc" to it.s("desc"), "img_url" to it.s("image_url"), "url" to url + "page/hot-picks/" + it.i("id"))) } }
         on("POST news/hot-picks/pv") { r -> find("hot_picks", r.i("id")).let { it.put("pv" to it.l("pv") + 1) }; null }
         on("GET news/hot-picks/news") { r ->
             val ids = find("hot_picks", r.i("hot_id")).ints("news_ids")
@@ -644,6 +645,8 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
     private fun page(name: String): String {
         val (title, text) = if (name.startsWith("news/")) (content(name.removePrefix("news/").toIntOrNull() ?: 0) ?: throw Fail(404, "页面不存在", 404))
             .let { it.s("title") to it.s("body").ifEmpty { it.s("content") } }
+        else if (name.startsWith("hot-picks/")) (table("hot_picks").firstOrNull { it.i("id") == name.removePrefix("hot-picks/").toIntOrNull() }
+            ?: throw Fail(404, "页面不存在", 404)).let { it.s("title") to it.s("desc") }
         else (db.getAsJsonObject("pages").get(name)?.asString ?: throw Fail(404, "页面不存在", 404)).let { it to it }
         return "<html><head><meta charset=\"utf-8\"><title>$title</title></head><body><h1>$title</h1><p>$text</p></body></html>"
     }

@@ -10,8 +10,8 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -23,50 +23,50 @@ import com.lanrerio.forbest.view.StatusLayout;
  * bind throws before reaching the constructor if any lookup fails.
  */
 public final class ActivityForbesDetailBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final HorizontalScrollView contentHsv;
 
-  @j0
+  @NonNull
   public final ImageView filterIv;
 
-  @j0
+  @NonNull
   public final FrameLayout lockFl;
 
-  @j0
+  @NonNull
   public final ImageView navigationIv;
 
-  @j0
+  @NonNull
   public final LinearLayoutCompat scrollLl;
 
-  @j0
+  @NonNull
   public final TextView sourceTv;
 
-  @j0
+  @NonNull
   public final StatusLayout statusLayout;
 
-  @j0
+  @NonNull
   public final View titleCategoryView;
 
-  @j0
+  @NonNull
   public final LinearLayoutCompat titleLl;
 
-  @j0
+  @NonNull
   public final TextView titleTv;
 
-  @j0
+  @NonNull
   public final View viewLine;
 
   /**
    * Private, so instances come only from bind, which has already null-checked every argument.
    */
-  private ActivityForbesDetailBinding(@j0 ConstraintLayout rootView,
-      @j0 HorizontalScrollView contentHsv, @j0 ImageView filterIv, @j0 FrameLayout lockFl,
-      @j0 ImageView navigationIv, @j0 LinearLayoutCompat scrollLl, @j0 TextView sourceTv,
-      @j0 StatusLayout statusLayout, @j0 View titleCategoryView,
-      @j0 LinearLayoutCompat titleLl, @j0 TextView titleTv, @j0 View viewLine) {
+  private ActivityForbesDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull HorizontalScrollView contentHsv, @NonNull ImageView filterIv, @NonNull FrameLayout lockFl,
+      @NonNull ImageView navigationIv, @NonNull LinearLayoutCompat scrollLl, @NonNull TextView sourceTv,
+      @NonNull StatusLayout statusLayout, @NonNull View titleCategoryView,
+      @NonNull LinearLayoutCompat titleLl, @NonNull TextView titleTv, @NonNull View viewLine) {
     this.rootView = rootView;
     this.contentHsv = contentHsv;
     this.filterIv = filterIv;
@@ -82,21 +82,21 @@ public final class ActivityForbesDetailBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ActivityForbesDetailBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityForbesDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater has nothing to build layout params from, so the root's layout_
     // attributes are not applied here.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ActivityForbesDetailBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityForbesDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false even when a parent is given. The parent still supplies layout
     // params, and the call returns the inflated root rather than the parent, which is what bind
     // needs.
@@ -108,8 +108,8 @@ public final class ActivityForbesDetailBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ActivityForbesDetailBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ActivityForbesDetailBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // Ids are checked in this fixed order, so a layout missing several of them reports only the

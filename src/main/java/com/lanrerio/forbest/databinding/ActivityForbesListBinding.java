@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,30 +22,30 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * the constructor runs.
  */
 public final class ActivityForbesListBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final RecyclerView contentRv;
 
-  @j0
+  @NonNull
   public final ImageView filterIv;
 
-  @j0
+  @NonNull
   public final SmartRefreshLayout refresh;
 
-  @j0
+  @NonNull
   public final MaterialButton searchBtn;
 
-  @j0
+  @NonNull
   public final TitleBarView titleBar;
 
-  @j0
+  @NonNull
   public final View titleLine;
 
-  private ActivityForbesListBinding(@j0 ConstraintLayout rootView, @j0 RecyclerView contentRv,
-      @j0 ImageView filterIv, @j0 SmartRefreshLayout refresh, @j0 MaterialButton searchBtn,
-      @j0 TitleBarView titleBar, @j0 View titleLine) {
+  private ActivityForbesListBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView contentRv,
+      @NonNull ImageView filterIv, @NonNull SmartRefreshLayout refresh, @NonNull MaterialButton searchBtn,
+      @NonNull TitleBarView titleBar, @NonNull View titleLine) {
     this.rootView = rootView;
     this.contentRv = contentRv;
     this.filterIv = filterIv;
@@ -56,20 +56,20 @@ public final class ActivityForbesListBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ActivityForbesListBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityForbesListBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent means the root's layout_ attributes get no layout params at inflation time.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ActivityForbesListBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityForbesListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind receives the layout's own root rather than the parent. Passing
     // the parent still lets it supply layout params.
     View root = inflater.inflate(R.layout.activity_forbes_list, parent, false);
@@ -80,8 +80,8 @@ public final class ActivityForbesListBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ActivityForbesListBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ActivityForbesListBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // Lookups run in this order, and only the first missing id is reported.

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,30 +22,30 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * before construction if any id is absent.
  */
 public final class ActivityForbesSearchBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final TextView closeTv;
 
-  @j0
+  @NonNull
   public final RecyclerView contentRv;
 
-  @j0
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @j0
+  @NonNull
   public final SearchView searchView;
 
-  @j0
+  @NonNull
   public final TitleBarView titleBar;
 
-  @j0
+  @NonNull
   public final View titleLine;
 
-  private ActivityForbesSearchBinding(@j0 ConstraintLayout rootView, @j0 TextView closeTv,
-      @j0 RecyclerView contentRv, @j0 SmartRefreshLayout refreshLayout,
-      @j0 SearchView searchView, @j0 TitleBarView titleBar, @j0 View titleLine) {
+  private ActivityForbesSearchBinding(@NonNull ConstraintLayout rootView, @NonNull TextView closeTv,
+      @NonNull RecyclerView contentRv, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull SearchView searchView, @NonNull TitleBarView titleBar, @NonNull View titleLine) {
     this.rootView = rootView;
     this.closeTv = closeTv;
     this.contentRv = contentRv;
@@ -56,20 +56,20 @@ public final class ActivityForbesSearchBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ActivityForbesSearchBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityForbesSearchBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the inflated root carries no layout params from its layout_ attributes.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ActivityForbesSearchBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityForbesSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Kept unattached here so the returned view is the layout root, which bind casts and searches.
     View root = inflater.inflate(R.layout.activity_forbes_search, parent, false);
     if (attachToParent) {
@@ -80,8 +80,8 @@ public final class ActivityForbesSearchBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ActivityForbesSearchBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ActivityForbesSearchBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // Checked in declaration order, so the error names only the first absent view.

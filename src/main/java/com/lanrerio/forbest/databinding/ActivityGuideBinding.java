@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
@@ -21,30 +21,30 @@ import com.lanrerio.forbest.R;
  * getRoot returns that type.
  */
 public final class ActivityGuideBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final NestedScrollView rootView;
 
-  @j0
+  @NonNull
   public final LinearLayoutCompat bottomLl;
 
-  @j0
+  @NonNull
   public final ImageView contentIv;
 
-  @j0
+  @NonNull
   public final ViewPager contentVp;
 
-  @j0
+  @NonNull
   public final MaterialButton nextBtn;
 
-  @j0
+  @NonNull
   public final MaterialButton secondBtn;
 
-  @j0
+  @NonNull
   public final MaterialButton selectBtn;
 
-  private ActivityGuideBinding(@j0 NestedScrollView rootView,
-      @j0 LinearLayoutCompat bottomLl, @j0 ImageView contentIv, @j0 ViewPager contentVp,
-      @j0 MaterialButton nextBtn, @j0 MaterialButton secondBtn, @j0 MaterialButton selectBtn) {
+  private ActivityGuideBinding(@NonNull NestedScrollView rootView,
+      @NonNull LinearLayoutCompat bottomLl, @NonNull ImageView contentIv, @NonNull ViewPager contentVp,
+      @NonNull MaterialButton nextBtn, @NonNull MaterialButton secondBtn, @NonNull MaterialButton selectBtn) {
     this.rootView = rootView;
     this.bottomLl = bottomLl;
     this.contentIv = contentIv;
@@ -55,20 +55,20 @@ public final class ActivityGuideBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ActivityGuideBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent leaves the root's layout_ attributes without layout params until it is added
     // to a container.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ActivityGuideBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+  @NonNull
+  public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // attachToRoot is false so the inflater returns the inflated root, not the parent. The parent
     // is attached manually below.
@@ -80,8 +80,8 @@ public final class ActivityGuideBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ActivityGuideBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ActivityGuideBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // Each id is tested in turn, and the first one not found ends the block and decides the error

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,57 +22,57 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * construction, since bind throws on the first absent id.
  */
 public final class ActivityHotPicksDetailBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final ImageView backIv;
 
-  @j0
+  @NonNull
   public final ConstraintLayout bottomLayout;
 
-  @j0
+  @NonNull
   public final View imageForegroundView;
 
-  @j0
+  @NonNull
   public final ImageView imageIv;
 
-  @j0
+  @NonNull
   public final ImageView momentShareIv;
 
-  @j0
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @j0
+  @NonNull
   public final RecyclerView relatedListRv;
 
-  @j0
+  @NonNull
   public final ImageView sinaShareIv;
 
-  @j0
+  @NonNull
   public final StatusLayout statusLayout;
 
-  @j0
+  @NonNull
   public final ImageView systemShareIv;
 
-  @j0
+  @NonNull
   public final TitleBarView titleBar;
 
-  @j0
+  @NonNull
   public final ImageView toListIv;
 
-  @j0
+  @NonNull
   public final ImageView wechatShareIv;
 
   /**
    * Private so that only bind, after its null checks, can create an instance.
    */
-  private ActivityHotPicksDetailBinding(@j0 ConstraintLayout rootView, @j0 ImageView backIv,
-      @j0 ConstraintLayout bottomLayout, @j0 View imageForegroundView, @j0 ImageView imageIv,
-      @j0 ImageView momentShareIv, @j0 SmartRefreshLayout refreshLayout,
-      @j0 RecyclerView relatedListRv, @j0 ImageView sinaShareIv, @j0 StatusLayout statusLayout,
-      @j0 ImageView systemShareIv, @j0 TitleBarView titleBar, @j0 ImageView toListIv,
-      @j0 ImageView wechatShareIv) {
+  private ActivityHotPicksDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backIv,
+      @NonNull ConstraintLayout bottomLayout, @NonNull View imageForegroundView, @NonNull ImageView imageIv,
+      @NonNull ImageView momentShareIv, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull RecyclerView relatedListRv, @NonNull ImageView sinaShareIv, @NonNull StatusLayout statusLayout,
+      @NonNull ImageView systemShareIv, @NonNull TitleBarView titleBar, @NonNull ImageView toListIv,
+      @NonNull ImageView wechatShareIv) {
     this.rootView = rootView;
     this.backIv = backIv;
     this.bottomLayout = bottomLayout;
@@ -90,20 +90,20 @@ public final class ActivityHotPicksDetailBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ActivityHotPicksDetailBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityHotPicksDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes produce no layout params at inflation time.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ActivityHotPicksDetailBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityHotPicksDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout's own root, which bind needs for the
     // cast and lookups.
     View root = inflater.inflate(R.layout.activity_hot_picks_detail, parent, false);
@@ -114,8 +114,8 @@ public final class ActivityHotPicksDetailBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ActivityHotPicksDetailBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ActivityHotPicksDetailBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // The thirteen lookups run in this order, and only the first missing id is reported, even if

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,27 +21,27 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * are found, so no field is null.
  */
 public final class ActivityHotPicksListBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final RecyclerView contentRv;
 
-  @j0
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @j0
+  @NonNull
   public final StatusLayout statusLayout;
 
-  @j0
+  @NonNull
   public final TitleBarView titleBar;
 
-  @j0
+  @NonNull
   public final View titleLine;
 
-  private ActivityHotPicksListBinding(@j0 ConstraintLayout rootView, @j0 RecyclerView contentRv,
-      @j0 SmartRefreshLayout refreshLayout, @j0 StatusLayout statusLayout,
-      @j0 TitleBarView titleBar, @j0 View titleLine) {
+  private ActivityHotPicksListBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView contentRv,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull StatusLayout statusLayout,
+      @NonNull TitleBarView titleBar, @NonNull View titleLine) {
     this.rootView = rootView;
     this.contentRv = contentRv;
     this.refreshLayout = refreshLayout;
@@ -51,20 +51,20 @@ public final class ActivityHotPicksListBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ActivityHotPicksListBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityHotPicksListBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent means the root's layout_ attributes are not turned into layout params yet.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ActivityHotPicksListBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityHotPicksListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the inflated root rather than the parent.
     View root = inflater.inflate(R.layout.activity_hot_picks_list, parent, false);
     if (attachToParent) {
@@ -74,8 +74,8 @@ public final class ActivityHotPicksListBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ActivityHotPicksListBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ActivityHotPicksListBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // Ids are tested in order, and the first missing one ends the block.

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrerio.forbest.R;
@@ -20,24 +20,24 @@ import com.lanrerio.forbest.view.TitleBarView;
  * change afterwards.
  */
 public final class ActivityResourceManagerBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final FrameLayout fragmentContainer;
 
-  @j0
+  @NonNull
   public final ImageView publishIv;
 
-  @j0
+  @NonNull
   public final TitleBarView titleBar;
 
-  @j0
+  @NonNull
   public final View titleLine;
 
-  private ActivityResourceManagerBinding(@j0 ConstraintLayout rootView,
-      @j0 FrameLayout fragmentContainer, @j0 ImageView publishIv, @j0 TitleBarView titleBar,
-      @j0 View titleLine) {
+  private ActivityResourceManagerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout fragmentContainer, @NonNull ImageView publishIv, @NonNull TitleBarView titleBar,
+      @NonNull View titleLine) {
     this.rootView = rootView;
     this.fragmentContainer = fragmentContainer;
     this.publishIv = publishIv;
@@ -46,19 +46,19 @@ public final class ActivityResourceManagerBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ActivityResourceManagerBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityResourceManagerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ActivityResourceManagerBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityResourceManagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the result is the layout root rather than parent. bind relies
     // on this when it casts to ConstraintLayout. Attaching is done separately below.
     View root = inflater.inflate(R.layout.activity_resource_manager, parent, false);
@@ -70,8 +70,8 @@ public final class ActivityResourceManagerBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ActivityResourceManagerBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ActivityResourceManagerBinding bind(@NonNull View rootView) {
     // Leaves the block with the ID of the first view that is missing.
     int id;
     missingId: {

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,27 +21,27 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * once in bind.
  */
 public final class ActivityResourceMessageBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final MaterialButton agreeBtn;
 
-  @j0
+  @NonNull
   public final RecyclerView contentRv;
 
-  @j0
+  @NonNull
   public final SmartRefreshLayout refresh;
 
-  @j0
+  @NonNull
   public final TitleBarView titleBar;
 
-  @j0
+  @NonNull
   public final View titleLine;
 
-  private ActivityResourceMessageBinding(@j0 ConstraintLayout rootView,
-      @j0 MaterialButton agreeBtn, @j0 RecyclerView contentRv, @j0 SmartRefreshLayout refresh,
-      @j0 TitleBarView titleBar, @j0 View titleLine) {
+  private ActivityResourceMessageBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton agreeBtn, @NonNull RecyclerView contentRv, @NonNull SmartRefreshLayout refresh,
+      @NonNull TitleBarView titleBar, @NonNull View titleLine) {
     this.rootView = rootView;
     this.agreeBtn = agreeBtn;
     this.contentRv = contentRv;
@@ -51,19 +51,19 @@ public final class ActivityResourceMessageBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ActivityResourceMessageBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityResourceMessageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ActivityResourceMessageBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityResourceMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root itself, which it casts to
     // ConstraintLayout. Passing true here would return parent instead.
     View root = inflater.inflate(R.layout.activity_resource_message, parent, false);
@@ -74,8 +74,8 @@ public final class ActivityResourceMessageBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ActivityResourceMessageBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ActivityResourceMessageBinding bind(@NonNull View rootView) {
     // Leaves the block with the ID of the first view that is missing.
     int id;
     // Checks run in field order. If several views are missing, only the first one is named in the

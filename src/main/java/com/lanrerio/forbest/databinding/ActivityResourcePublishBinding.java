@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,94 +23,94 @@ import com.lanrerio.forbest.view.TitleBarView;
  * once in bind, and every field is final.
  */
 public final class ActivityResourcePublishBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final AppCompatEditText contactEdt;
 
-  @j0
+  @NonNull
   public final TextView contactTextTv;
 
-  @j0
+  @NonNull
   public final AppCompatEditText detailEdt;
 
-  @j0
+  @NonNull
   public final TextView detailTextTv;
 
-  @j0
+  @NonNull
   public final View dividerDetail;
 
-  @j0
+  @NonNull
   public final View dividerLabel;
 
-  @j0
+  @NonNull
   public final TextView industryTv;
 
-  @j0
+  @NonNull
   public final MaterialButton labelAddBtn;
 
-  @j0
+  @NonNull
   public final AppCompatEditText labelEdt;
 
-  @j0
+  @NonNull
   public final HorizontalScrollView labelHsv;
 
-  @j0
+  @NonNull
   public final LinearLayoutCompat labelLl;
 
-  @j0
+  @NonNull
   public final TextView labelTextTv;
 
-  @j0
+  @NonNull
   public final View lineContact;
 
-  @j0
+  @NonNull
   public final View lineLabel;
 
-  @j0
+  @NonNull
   public final View lineTitle;
 
-  @j0
+  @NonNull
   public final View lineType;
 
-  @j0
+  @NonNull
   public final View lineValidDate;
 
-  @j0
+  @NonNull
   public final AppCompatEditText needEdt;
 
-  @j0
+  @NonNull
   public final TextView needTextTv;
 
-  @j0
+  @NonNull
   public final MaterialButton publishBtn;
 
-  @j0
+  @NonNull
   public final TitleBarView titleBar;
 
-  @j0
+  @NonNull
   public final AppCompatEditText titleEdt;
 
-  @j0
+  @NonNull
   public final View titleLine;
 
-  @j0
+  @NonNull
   public final TextView titleTextTv;
 
-  @j0
+  @NonNull
   public final TextView typeTextTv;
 
-  @j0
+  @NonNull
   public final TextView typeTv;
 
-  @j0
+  @NonNull
   public final MaterialButton validDateResetBtn;
 
-  @j0
+  @NonNull
   public final TextView validDateTextTv;
 
-  @j0
+  @NonNull
   public final TextView validDateTv;
 
   /**
@@ -118,18 +118,18 @@ public final class ActivityResourcePublishBinding implements ViewBinding {
    * TextView, AppCompatEditText), so swapping two of them still compiles but binds the wrong view
    * to a field.
    */
-  private ActivityResourcePublishBinding(@j0 ConstraintLayout rootView,
-      @j0 AppCompatEditText contactEdt, @j0 TextView contactTextTv,
-      @j0 AppCompatEditText detailEdt, @j0 TextView detailTextTv, @j0 View dividerDetail,
-      @j0 View dividerLabel, @j0 TextView industryTv, @j0 MaterialButton labelAddBtn,
-      @j0 AppCompatEditText labelEdt, @j0 HorizontalScrollView labelHsv,
-      @j0 LinearLayoutCompat labelLl, @j0 TextView labelTextTv, @j0 View lineContact,
-      @j0 View lineLabel, @j0 View lineTitle, @j0 View lineType, @j0 View lineValidDate,
-      @j0 AppCompatEditText needEdt, @j0 TextView needTextTv, @j0 MaterialButton publishBtn,
-      @j0 TitleBarView titleBar, @j0 AppCompatEditText titleEdt, @j0 View titleLine,
-      @j0 TextView titleTextTv, @j0 TextView typeTextTv, @j0 TextView typeTv,
-      @j0 MaterialButton validDateResetBtn, @j0 TextView validDateTextTv,
-      @j0 TextView validDateTv) {
+  private ActivityResourcePublishBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatEditText contactEdt, @NonNull TextView contactTextTv,
+      @NonNull AppCompatEditText detailEdt, @NonNull TextView detailTextTv, @NonNull View dividerDetail,
+      @NonNull View dividerLabel, @NonNull TextView industryTv, @NonNull MaterialButton labelAddBtn,
+      @NonNull AppCompatEditText labelEdt, @NonNull HorizontalScrollView labelHsv,
+      @NonNull LinearLayoutCompat labelLl, @NonNull TextView labelTextTv, @NonNull View lineContact,
+      @NonNull View lineLabel, @NonNull View lineTitle, @NonNull View lineType, @NonNull View lineValidDate,
+      @NonNull AppCompatEditText needEdt, @NonNull TextView needTextTv, @NonNull MaterialButton publishBtn,
+      @NonNull TitleBarView titleBar, @NonNull AppCompatEditText titleEdt, @NonNull View titleLine,
+      @NonNull TextView titleTextTv, @NonNull TextView typeTextTv, @NonNull TextView typeTv,
+      @NonNull MaterialButton validDateResetBtn, @NonNull TextView validDateTextTv,
+      @NonNull TextView validDateTv) {
     this.rootView = rootView;
     this.contactEdt = contactEdt;
     this.contactTextTv = contactTextTv;
@@ -163,19 +163,19 @@ public final class ActivityResourcePublishBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ActivityResourcePublishBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityResourcePublishBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ActivityResourcePublishBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityResourcePublishBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned view is the layout root, which bind then casts.
     // With true, the inflater would return parent instead.
     View root = inflater.inflate(R.layout.activity_resource_publish, parent, false);
@@ -187,8 +187,8 @@ public final class ActivityResourcePublishBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ActivityResourcePublishBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ActivityResourcePublishBinding bind(@NonNull View rootView) {
     // Leaves the block with the ID of the first view that is missing.
     int id;
     // Lookups follow alphabetical field order, not layout order. Only the first missing ID in that

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -24,51 +24,51 @@ import com.lanrerio.forbest.view.StatusLayout;
  * set to a found view, so none is null.
  */
 public final class ActivityVideoDetailBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final AppCompatImageView backIv;
 
-  @j0
+  @NonNull
   public final LayoutDetailBottomBinding bottomLayout;
 
-  @j0
+  @NonNull
   public final NestedScrollView contentNsv;
 
-  @j0
+  @NonNull
   public final RecyclerView contentRv;
 
-  @j0
+  @NonNull
   public final TextView contentTv;
 
-  @j0
+  @NonNull
   public final TextView dateTv;
 
-  @j0
+  @NonNull
   public final TextView relatedListTitleTv;
 
-  @j0
+  @NonNull
   public final SlideCloseLayout slideCloseLayout;
 
-  @j0
+  @NonNull
   public final TextView sourceTv;
 
-  @j0
+  @NonNull
   public final StatusLayout statusLayout;
 
-  @j0
+  @NonNull
   public final TextView titleTv;
 
-  @j0
+  @NonNull
   public final FrameLayout videoPlayerFl;
 
-  private ActivityVideoDetailBinding(@j0 ConstraintLayout rootView,
-      @j0 AppCompatImageView backIv, @j0 LayoutDetailBottomBinding bottomLayout,
-      @j0 NestedScrollView contentNsv, @j0 RecyclerView contentRv, @j0 TextView contentTv,
-      @j0 TextView dateTv, @j0 TextView relatedListTitleTv, @j0 SlideCloseLayout slideCloseLayout,
-      @j0 TextView sourceTv, @j0 StatusLayout statusLayout, @j0 TextView titleTv,
-      @j0 FrameLayout videoPlayerFl) {
+  private ActivityVideoDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView backIv, @NonNull LayoutDetailBottomBinding bottomLayout,
+      @NonNull NestedScrollView contentNsv, @NonNull RecyclerView contentRv, @NonNull TextView contentTv,
+      @NonNull TextView dateTv, @NonNull TextView relatedListTitleTv, @NonNull SlideCloseLayout slideCloseLayout,
+      @NonNull TextView sourceTv, @NonNull StatusLayout statusLayout, @NonNull TextView titleTv,
+      @NonNull FrameLayout videoPlayerFl) {
     this.rootView = rootView;
     this.backIv = backIv;
     this.bottomLayout = bottomLayout;
@@ -84,20 +84,20 @@ public final class ActivityVideoDetailBinding implements ViewBinding {
     this.videoPlayerFl = videoPlayerFl;
   }
 
-  @j0
+  @NonNull
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ActivityVideoDetailBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityVideoDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ActivityVideoDetailBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityVideoDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets parent supply layout params. It also returns
     // the layout's own root rather than parent, which is the view bind must receive.
     View root = inflater.inflate(R.layout.activity_video_detail, parent, false);
@@ -113,8 +113,8 @@ public final class ActivityVideoDetailBinding implements ViewBinding {
    * Throws NullPointerException naming the first id, in the order below, that has no view under
    * rootView. rootView must be a ConstraintLayout or the final cast throws ClassCastException.
    */
-  @j0
-  public static ActivityVideoDetailBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ActivityVideoDetailBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,41 +20,41 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * is null.
  */
 public final class ActivityVideoListBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @j0
+  @NonNull
   public final TitleBarView titleBar;
 
-  @j0
+  @NonNull
   public final RecyclerView videoListRv;
 
-  private ActivityVideoListBinding(@j0 ConstraintLayout rootView,
-      @j0 SmartRefreshLayout refreshLayout, @j0 TitleBarView titleBar,
-      @j0 RecyclerView videoListRv) {
+  private ActivityVideoListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull TitleBarView titleBar,
+      @NonNull RecyclerView videoListRv) {
     this.rootView = rootView;
     this.refreshLayout = refreshLayout;
     this.titleBar = titleBar;
     this.videoListRv = videoListRv;
   }
 
-  @j0
+  @NonNull
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ActivityVideoListBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityVideoListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ActivityVideoListBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityVideoListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent false keeps root as the layout's own root for bind. parent only supplies
     // layout params here, and it must be non-null when the flag is true.
     View root = inflater.inflate(R.layout.activity_video_list, parent, false);
@@ -68,8 +68,8 @@ public final class ActivityVideoListBinding implements ViewBinding {
    * Lookups run refresh_layout, title_bar, video_list_rv. If several are missing, only the
    * earliest is reported. A root that is not a ConstraintLayout throws ClassCastException.
    */
-  @j0
-  public static ActivityVideoListBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ActivityVideoListBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

@@ -9,8 +9,8 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrerio.forbest.R;
@@ -23,37 +23,37 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * bind.
  */
 public final class ActivityWebViewBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final ProgressBar progressbar;
 
-  @j0
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @j0
+  @NonNull
   public final ConstraintLayout root;
 
-  @j0
+  @NonNull
   public final StatusLayout statusLayout;
 
-  @j0
+  @NonNull
   public final TitleBarView titleBar;
 
-  @j0
+  @NonNull
   public final View titleLine;
 
-  @j0
+  @NonNull
   public final TextView tvTitleRight;
 
-  @j0
+  @NonNull
   public final WebView webView;
 
-  private ActivityWebViewBinding(@j0 ConstraintLayout rootView, @j0 ProgressBar progressbar,
-      @j0 SmartRefreshLayout refreshLayout, @j0 ConstraintLayout root,
-      @j0 StatusLayout statusLayout, @j0 TitleBarView titleBar, @j0 View titleLine,
-      @j0 TextView tvTitleRight, @j0 WebView webView) {
+  private ActivityWebViewBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progressbar,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull ConstraintLayout root,
+      @NonNull StatusLayout statusLayout, @NonNull TitleBarView titleBar, @NonNull View titleLine,
+      @NonNull TextView tvTitleRight, @NonNull WebView webView) {
     this.rootView = rootView;
     this.progressbar = progressbar;
     this.refreshLayout = refreshLayout;
@@ -65,19 +65,19 @@ public final class ActivityWebViewBinding implements ViewBinding {
     this.webView = webView;
   }
 
-  @j0
+  @NonNull
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ActivityWebViewBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ActivityWebViewBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+  @NonNull
+  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // With attachToParent false the inflater returns the layout's root, not parent, so bind gets
     // the view whose children it searches. parent must be non-null if the flag is true.
@@ -88,8 +88,8 @@ public final class ActivityWebViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ActivityWebViewBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ActivityWebViewBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

@@ -9,8 +9,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
 import com.lanrerio.forbest.R;
@@ -20,33 +20,33 @@ import com.lanrerio.forbest.R;
  * returns that root.
  */
 public final class AdapterVerifyBindPhoneBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final NestedScrollView rootView;
 
-  @j0
+  @NonNull
   public final ImageView backIv;
 
-  @j0
+  @NonNull
   public final View contentBgView;
 
-  @j0
+  @NonNull
   public final Button loginBtn;
 
-  @j0
+  @NonNull
   public final ImageView logoIv;
 
-  @j0
+  @NonNull
   public final TextView phoneCodeLoginBtn;
 
-  @j0
+  @NonNull
   public final TextView phoneTv;
 
-  @j0
+  @NonNull
   public final ImageView sloganIv;
 
-  private AdapterVerifyBindPhoneBinding(@j0 NestedScrollView rootView, @j0 ImageView backIv,
-      @j0 View contentBgView, @j0 Button loginBtn, @j0 ImageView logoIv,
-      @j0 TextView phoneCodeLoginBtn, @j0 TextView phoneTv, @j0 ImageView sloganIv) {
+  private AdapterVerifyBindPhoneBinding(@NonNull NestedScrollView rootView, @NonNull ImageView backIv,
+      @NonNull View contentBgView, @NonNull Button loginBtn, @NonNull ImageView logoIv,
+      @NonNull TextView phoneCodeLoginBtn, @NonNull TextView phoneTv, @NonNull ImageView sloganIv) {
     this.rootView = rootView;
     this.backIv = backIv;
     this.contentBgView = contentBgView;
@@ -57,20 +57,20 @@ public final class AdapterVerifyBindPhoneBinding implements ViewBinding {
     this.sloganIv = sloganIv;
   }
 
-  @j0
+  @NonNull
   @Override
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @j0
-  public static AdapterVerifyBindPhoneBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterVerifyBindPhoneBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static AdapterVerifyBindPhoneBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterVerifyBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached so the return value is the root that bind casts. parent only
     // shapes layout params unless attachToParent adds the root afterwards, in which case parent
     // must be non-null.
@@ -85,8 +85,8 @@ public final class AdapterVerifyBindPhoneBinding implements ViewBinding {
    * Checks back_iv through slogan_iv in this order and reports only the first one missing.
    * rootView must be a NestedScrollView or the final cast throws ClassCastException.
    */
-  @j0
-  public static AdapterVerifyBindPhoneBinding bind(@j0 View rootView) {
+  @NonNull
+  public static AdapterVerifyBindPhoneBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

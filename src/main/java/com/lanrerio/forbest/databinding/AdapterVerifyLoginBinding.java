@@ -10,8 +10,8 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 
@@ -22,53 +22,53 @@ import com.lanrerio.forbest.R;
  * ids match AdapterVerifyBindPhoneBinding, but each layout is searched on its own.
  */
 public final class AdapterVerifyLoginBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final NestedScrollView rootView;
 
-  @j0
+  @NonNull
   public final CheckBox agreementCb;
 
-  @j0
+  @NonNull
   public final ImageView backIv;
 
-  @j0
+  @NonNull
   public final Guideline centerGuideLine;
 
-  @j0
+  @NonNull
   public final View contentBgView;
 
-  @j0
+  @NonNull
   public final Button loginBtn;
 
-  @j0
+  @NonNull
   public final ImageView logoIv;
 
-  @j0
+  @NonNull
   public final TextView otherLoginTitleTv;
 
-  @j0
+  @NonNull
   public final TextView phoneCodeLoginBtn;
 
-  @j0
+  @NonNull
   public final TextView phoneTv;
 
-  @j0
+  @NonNull
   public final ImageView sloganIv;
 
-  @j0
+  @NonNull
   public final View statusView;
 
-  @j0
+  @NonNull
   public final ImageView wechatIv;
 
-  @j0
+  @NonNull
   public final ImageView weiboIv;
 
-  private AdapterVerifyLoginBinding(@j0 NestedScrollView rootView, @j0 CheckBox agreementCb,
-      @j0 ImageView backIv, @j0 Guideline centerGuideLine, @j0 View contentBgView,
-      @j0 Button loginBtn, @j0 ImageView logoIv, @j0 TextView otherLoginTitleTv,
-      @j0 TextView phoneCodeLoginBtn, @j0 TextView phoneTv, @j0 ImageView sloganIv,
-      @j0 View statusView, @j0 ImageView wechatIv, @j0 ImageView weiboIv) {
+  private AdapterVerifyLoginBinding(@NonNull NestedScrollView rootView, @NonNull CheckBox agreementCb,
+      @NonNull ImageView backIv, @NonNull Guideline centerGuideLine, @NonNull View contentBgView,
+      @NonNull Button loginBtn, @NonNull ImageView logoIv, @NonNull TextView otherLoginTitleTv,
+      @NonNull TextView phoneCodeLoginBtn, @NonNull TextView phoneTv, @NonNull ImageView sloganIv,
+      @NonNull View statusView, @NonNull ImageView wechatIv, @NonNull ImageView weiboIv) {
     this.rootView = rootView;
     this.agreementCb = agreementCb;
     this.backIv = backIv;
@@ -85,20 +85,20 @@ public final class AdapterVerifyLoginBinding implements ViewBinding {
     this.weiboIv = weiboIv;
   }
 
-  @j0
+  @NonNull
   @Override
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @j0
-  public static AdapterVerifyLoginBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterVerifyLoginBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static AdapterVerifyLoginBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterVerifyLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied by hand after inflating, so the returned view is always the layout
     // root and never parent. A true flag needs a non-null parent.
     View root = inflater.inflate(R.layout.adapter_verify_login, parent, false);
@@ -112,8 +112,8 @@ public final class AdapterVerifyLoginBinding implements ViewBinding {
    * Thirteen lookups run in field order, and the first missing one aborts the rest. A root that is
    * not a NestedScrollView fails only at the final cast, with ClassCastException.
    */
-  @j0
-  public static AdapterVerifyLoginBinding bind(@j0 View rootView) {
+  @NonNull
+  public static AdapterVerifyLoginBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.lanrerio.forbest.R;
@@ -19,36 +19,36 @@ import com.lanrerio.forbest.R;
  * or it throws.
  */
 public final class CommentFooterLayoutBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final FrameLayout rootView;
 
-  @j0
+  @NonNull
   public final TextView expandReplyTv;
 
-  @j0
+  @NonNull
   public final ContentLoadingProgressBar loadingPb;
 
-  private CommentFooterLayoutBinding(@j0 FrameLayout rootView, @j0 TextView expandReplyTv,
-      @j0 ContentLoadingProgressBar loadingPb) {
+  private CommentFooterLayoutBinding(@NonNull FrameLayout rootView, @NonNull TextView expandReplyTv,
+      @NonNull ContentLoadingProgressBar loadingPb) {
     this.rootView = rootView;
     this.expandReplyTv = expandReplyTv;
     this.loadingPb = loadingPb;
   }
 
-  @j0
+  @NonNull
   @Override
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static CommentFooterLayoutBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static CommentFooterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static CommentFooterLayoutBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommentFooterLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Returns the layout's own root, not parent, because attachment happens through addView only
     // when attachToParent is true. parent must then be non-null.
     View root = inflater.inflate(R.layout.comment_footer_layout, parent, false);
@@ -58,8 +58,8 @@ public final class CommentFooterLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static CommentFooterLayoutBinding bind(@j0 View rootView) {
+  @NonNull
+  public static CommentFooterLayoutBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

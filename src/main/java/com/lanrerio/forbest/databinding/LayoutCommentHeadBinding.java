@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrerio.forbest.R;
@@ -19,24 +19,24 @@ import com.lanrerio.forbest.R;
  * is non-null once constructed.
  */
 public final class LayoutCommentHeadBinding implements ViewBinding {
-    @j0
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @j0
+    @NonNull
     public final RadioButton commentHotOrderRb;
 
-    @j0
+    @NonNull
     public final RadioButton commentNewOrderRb;
 
-    @j0
+    @NonNull
     public final TextView commentTitleTv;
 
-    @j0
+    @NonNull
     public final View relatedBottomLine;
 
-    private LayoutCommentHeadBinding(@j0 ConstraintLayout rootView, @j0 RadioButton commentHotOrderRb,
-                                     @j0 RadioButton commentNewOrderRb, @j0 TextView commentTitleTv,
-                                     @j0 View relatedBottomLine) {
+    private LayoutCommentHeadBinding(@NonNull ConstraintLayout rootView, @NonNull RadioButton commentHotOrderRb,
+                                     @NonNull RadioButton commentNewOrderRb, @NonNull TextView commentTitleTv,
+                                     @NonNull View relatedBottomLine) {
         this.rootView = rootView;
         this.commentHotOrderRb = commentHotOrderRb;
         this.commentNewOrderRb = commentNewOrderRb;
@@ -45,18 +45,18 @@ public final class LayoutCommentHeadBinding implements ViewBinding {
     }
 
     @Override
-    @j0
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @j0
-    public static LayoutCommentHeadBinding inflate(@j0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutCommentHeadBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0
-    public static LayoutCommentHeadBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+    @NonNull
+    public static LayoutCommentHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                    boolean attachToParent) {
         // attachToRoot is always false here, so the inflater returns the inflated root rather than
         // parent. Passing parent still gives the root its layout params.
@@ -69,8 +69,8 @@ public final class LayoutCommentHeadBinding implements ViewBinding {
         return bind(root);
     }
 
-    @j0
-    public static LayoutCommentHeadBinding bind(@j0 View rootView) {
+    @NonNull
+    public static LayoutCommentHeadBinding bind(@NonNull View rootView) {
         int id;
         missingId:
         {

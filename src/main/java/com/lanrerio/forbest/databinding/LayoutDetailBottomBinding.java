@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrerio.forbest.R;
@@ -19,37 +19,37 @@ import com.lanrerio.forbest.R;
  * root view itself.
  */
 public final class LayoutDetailBottomBinding implements ViewBinding {
-    @j0
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @j0
+    @NonNull
     public final ConstraintLayout bottomLayout;
 
-    @j0
+    @NonNull
     public final ImageView collectIv;
 
-    @j0
+    @NonNull
     public final TextView commentNumberTv;
 
-    @j0
+    @NonNull
     public final ImageView momentShareIv;
 
-    @j0
+    @NonNull
     public final ImageView replyIv;
 
-    @j0
+    @NonNull
     public final ImageView sinaShareIv;
 
-    @j0
+    @NonNull
     public final ImageView systemShareIv;
 
-    @j0
+    @NonNull
     public final ImageView wechatShareIv;
 
-    private LayoutDetailBottomBinding(@j0 ConstraintLayout rootView, @j0 ConstraintLayout bottomLayout,
-                                      @j0 ImageView collectIv, @j0 TextView commentNumberTv,
-                                      @j0 ImageView momentShareIv, @j0 ImageView replyIv, @j0 ImageView sinaShareIv,
-                                      @j0 ImageView systemShareIv, @j0 ImageView wechatShareIv) {
+    private LayoutDetailBottomBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout bottomLayout,
+                                      @NonNull ImageView collectIv, @NonNull TextView commentNumberTv,
+                                      @NonNull ImageView momentShareIv, @NonNull ImageView replyIv, @NonNull ImageView sinaShareIv,
+                                      @NonNull ImageView systemShareIv, @NonNull ImageView wechatShareIv) {
         this.rootView = rootView;
         this.bottomLayout = bottomLayout;
         this.collectIv = collectIv;
@@ -62,18 +62,18 @@ public final class LayoutDetailBottomBinding implements ViewBinding {
     }
 
     @Override
-    @j0
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @j0
-    public static LayoutDetailBottomBinding inflate(@j0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutDetailBottomBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0
-    public static LayoutDetailBottomBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+    @NonNull
+    public static LayoutDetailBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                     boolean attachToParent) {
         // With attachToRoot true the inflater would return parent instead of the new root, and
         // bind would search the wrong view. Attaching is done below.
@@ -85,8 +85,8 @@ public final class LayoutDetailBottomBinding implements ViewBinding {
         return bind(root);
     }
 
-    @j0
-    public static LayoutDetailBottomBinding bind(@j0 View rootView) {
+    @NonNull
+    public static LayoutDetailBottomBinding bind(@NonNull View rootView) {
         // This cast runs before any lookup, so a root that is not a ConstraintLayout throws
         // ClassCastException even if child views are missing. bottomLayout and rootView end up as
         // the same object.

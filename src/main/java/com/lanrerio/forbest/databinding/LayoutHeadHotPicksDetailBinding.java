@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrerio.forbest.R;
@@ -17,30 +17,30 @@ import com.lanrerio.forbest.R;
  * Holds the views of R.layout.layout_head_hot_picks_detail. All six children are required.
  */
 public final class LayoutHeadHotPicksDetailBinding implements ViewBinding {
-    @j0
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @j0
+    @NonNull
     public final View bgView;
 
-    @j0
+    @NonNull
     public final TextView dateTv;
 
-    @j0
+    @NonNull
     public final TextView descTv;
 
-    @j0
+    @NonNull
     public final TextView hotPicksTv;
 
-    @j0
+    @NonNull
     public final View lineView;
 
-    @j0
+    @NonNull
     public final TextView titleTv;
 
-    private LayoutHeadHotPicksDetailBinding(@j0 ConstraintLayout rootView, @j0 View bgView, @j0 TextView dateTv,
-                                            @j0 TextView descTv, @j0 TextView hotPicksTv, @j0 View lineView,
-                                            @j0 TextView titleTv) {
+    private LayoutHeadHotPicksDetailBinding(@NonNull ConstraintLayout rootView, @NonNull View bgView, @NonNull TextView dateTv,
+                                            @NonNull TextView descTv, @NonNull TextView hotPicksTv, @NonNull View lineView,
+                                            @NonNull TextView titleTv) {
         this.rootView = rootView;
         this.bgView = bgView;
         this.dateTv = dateTv;
@@ -51,18 +51,18 @@ public final class LayoutHeadHotPicksDetailBinding implements ViewBinding {
     }
 
     @Override
-    @j0
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @j0
-    public static LayoutHeadHotPicksDetailBinding inflate(@j0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutHeadHotPicksDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0
-    public static LayoutHeadHotPicksDetailBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+    @NonNull
+    public static LayoutHeadHotPicksDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                           boolean attachToParent) {
         // attachToRoot stays false so the returned view is the layout's root. Passing parent still
         // lets the root's layout_* attributes apply.
@@ -74,8 +74,8 @@ public final class LayoutHeadHotPicksDetailBinding implements ViewBinding {
         return bind(root);
     }
 
-    @j0
-    public static LayoutHeadHotPicksDetailBinding bind(@j0 View rootView) {
+    @NonNull
+    public static LayoutHeadHotPicksDetailBinding bind(@NonNull View rootView) {
         int id;
         missingId:
         {

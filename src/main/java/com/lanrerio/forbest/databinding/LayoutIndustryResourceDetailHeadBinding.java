@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -21,46 +21,46 @@ import com.lanrerio.forbest.R;
  * not a child found by ID.
  */
 public final class LayoutIndustryResourceDetailHeadBinding implements ViewBinding {
-    @j0
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @j0
+    @NonNull
     public final ViewPager2 bannerVp;
 
-    @j0
+    @NonNull
     public final View contactTopIntervalView;
 
-    @j0
+    @NonNull
     public final ConstraintLayout contentCl;
 
-    @j0
+    @NonNull
     public final TextView detailTv;
 
-    @j0
+    @NonNull
     public final View imageForegroundView;
 
-    @j0
+    @NonNull
     public final TextView imageTitleTv;
 
-    @j0
+    @NonNull
     public final TextView indicatorTv;
 
-    @j0
+    @NonNull
     public final HorizontalScrollView tagHsv;
 
-    @j0
+    @NonNull
     public final LinearLayoutCompat tagLl;
 
-    @j0
+    @NonNull
     public final TextView titleTv;
 
-    private LayoutIndustryResourceDetailHeadBinding(@j0 ConstraintLayout rootView, @j0 ViewPager2 bannerVp,
-                                                    @j0 View contactTopIntervalView,
-                                                    @j0 ConstraintLayout contentCl, @j0 TextView detailTv,
-                                                    @j0 View imageForegroundView, @j0 TextView imageTitleTv,
-                                                    @j0 TextView indicatorTv,
-                                                    @j0 HorizontalScrollView tagHsv, @j0 LinearLayoutCompat tagLl,
-                                                    @j0 TextView titleTv) {
+    private LayoutIndustryResourceDetailHeadBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 bannerVp,
+                                                    @NonNull View contactTopIntervalView,
+                                                    @NonNull ConstraintLayout contentCl, @NonNull TextView detailTv,
+                                                    @NonNull View imageForegroundView, @NonNull TextView imageTitleTv,
+                                                    @NonNull TextView indicatorTv,
+                                                    @NonNull HorizontalScrollView tagHsv, @NonNull LinearLayoutCompat tagLl,
+                                                    @NonNull TextView titleTv) {
         this.rootView = rootView;
         this.bannerVp = bannerVp;
         this.contactTopIntervalView = contactTopIntervalView;
@@ -75,18 +75,18 @@ public final class LayoutIndustryResourceDetailHeadBinding implements ViewBindin
     }
 
     @Override
-    @j0
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @j0
-    public static LayoutIndustryResourceDetailHeadBinding inflate(@j0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutIndustryResourceDetailHeadBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0
-    public static LayoutIndustryResourceDetailHeadBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+    @NonNull
+    public static LayoutIndustryResourceDetailHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                                   boolean attachToParent) {
         // attachToRoot is false so the inflater returns this layout's root, not parent. Passing
         // parent still lets the root's layout_* attributes apply.
@@ -98,8 +98,8 @@ public final class LayoutIndustryResourceDetailHeadBinding implements ViewBindin
         return bind(root);
     }
 
-    @j0
-    public static LayoutIndustryResourceDetailHeadBinding bind(@j0 View rootView) {
+    @NonNull
+    public static LayoutIndustryResourceDetailHeadBinding bind(@NonNull View rootView) {
         int id;
         missingId:
         {

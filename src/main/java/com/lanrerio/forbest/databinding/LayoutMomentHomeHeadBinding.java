@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -21,30 +21,30 @@ import com.lanrerio.forbest.view.EndMarginTextView;
  * ShapeableImageView children.
  */
 public final class LayoutMomentHomeHeadBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final ImageView contentDownIv;
 
-  @j0
+  @NonNull
   public final EndMarginTextView contentTv;
 
-  @j0
+  @NonNull
   public final TextView englishNameTv;
 
-  @j0
+  @NonNull
   public final ShapeableImageView headPortraitIv;
 
-  @j0
+  @NonNull
   public final TextView nameTv;
 
-  @j0
+  @NonNull
   public final TextView tagTv;
 
-  private LayoutMomentHomeHeadBinding(@j0 ConstraintLayout rootView, @j0 ImageView contentDownIv,
-      @j0 EndMarginTextView contentTv, @j0 TextView englishNameTv,
-      @j0 ShapeableImageView headPortraitIv, @j0 TextView nameTv, @j0 TextView tagTv) {
+  private LayoutMomentHomeHeadBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView contentDownIv,
+      @NonNull EndMarginTextView contentTv, @NonNull TextView englishNameTv,
+      @NonNull ShapeableImageView headPortraitIv, @NonNull TextView nameTv, @NonNull TextView tagTv) {
     this.rootView = rootView;
     this.contentDownIv = contentDownIv;
     this.contentTv = contentTv;
@@ -55,19 +55,19 @@ public final class LayoutMomentHomeHeadBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static LayoutMomentHomeHeadBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutMomentHomeHeadBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static LayoutMomentHomeHeadBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutMomentHomeHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the result is this layout's root, not parent. parent only
     // supplies layout params.
     View root = inflater.inflate(R.layout.layout_moment_home_head, parent, false);
@@ -78,8 +78,8 @@ public final class LayoutMomentHomeHeadBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static LayoutMomentHomeHeadBinding bind(@j0 View rootView) {
+  @NonNull
+  public static LayoutMomentHomeHeadBinding bind(@NonNull View rootView) {
     int id;
     // Each failed lookup breaks out of this block. That skips the return and reaches the throw
     // with id still naming the missing view.

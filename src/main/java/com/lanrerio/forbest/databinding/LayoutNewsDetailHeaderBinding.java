@@ -9,8 +9,8 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lanrerio.forbest.R;
 
@@ -19,36 +19,36 @@ import com.lanrerio.forbest.R;
  * is a LinearLayout.
  */
 public final class LayoutNewsDetailHeaderBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0
+  @NonNull
   public final WebView contentWeb;
 
-  @j0
+  @NonNull
   public final TextView relatedListTitleTv;
 
-  private LayoutNewsDetailHeaderBinding(@j0 LinearLayout rootView, @j0 WebView contentWeb,
-      @j0 TextView relatedListTitleTv) {
+  private LayoutNewsDetailHeaderBinding(@NonNull LinearLayout rootView, @NonNull WebView contentWeb,
+      @NonNull TextView relatedListTitleTv) {
     this.rootView = rootView;
     this.contentWeb = contentWeb;
     this.relatedListTitleTv = relatedListTitleTv;
   }
 
   @Override
-  @j0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static LayoutNewsDetailHeaderBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutNewsDetailHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static LayoutNewsDetailHeaderBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutNewsDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps the return value the header root rather than parent.
     View root = inflater.inflate(R.layout.layout_news_detail_header, parent, false);
     if (attachToParent) {
@@ -57,8 +57,8 @@ public final class LayoutNewsDetailHeaderBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static LayoutNewsDetailHeaderBinding bind(@j0 View rootView) {
+  @NonNull
+  public static LayoutNewsDetailHeaderBinding bind(@NonNull View rootView) {
     int id;
     // Only content_web and related_list_title_tv are required. A break leaves id at the missing
     // one for the message below.

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,27 +21,27 @@ import com.lanrerio.forbest.view.NestedScrollableHost;
  * ViewPager2 and are found by distinct IDs.
  */
 public final class LayoutNewsHeaderBinding implements ViewBinding {
-    @j0
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @j0
+    @NonNull
     public final NestedScrollableHost bannerParent;
 
-    @j0
+    @NonNull
     public final RadioGroup indicatorRg;
 
-    @j0
+    @NonNull
     public final ViewPager2 newsBannerViewPager;
 
-    @j0
+    @NonNull
     public final LinearLayout sxLl;
 
-    @j0
+    @NonNull
     public final ViewPager2 sxViewPager;
 
-    private LayoutNewsHeaderBinding(@j0 ConstraintLayout rootView, @j0 NestedScrollableHost bannerParent,
-                                    @j0 RadioGroup indicatorRg, @j0 ViewPager2 newsBannerViewPager,
-                                    @j0 LinearLayout sxLl, @j0 ViewPager2 sxViewPager) {
+    private LayoutNewsHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull NestedScrollableHost bannerParent,
+                                    @NonNull RadioGroup indicatorRg, @NonNull ViewPager2 newsBannerViewPager,
+                                    @NonNull LinearLayout sxLl, @NonNull ViewPager2 sxViewPager) {
         this.rootView = rootView;
         this.bannerParent = bannerParent;
         this.indicatorRg = indicatorRg;
@@ -51,18 +51,18 @@ public final class LayoutNewsHeaderBinding implements ViewBinding {
     }
 
     @Override
-    @j0
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @j0
-    public static LayoutNewsHeaderBinding inflate(@j0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutNewsHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0
-    public static LayoutNewsHeaderBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+    @NonNull
+    public static LayoutNewsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                   boolean attachToParent) {
         // attachToRoot is always false, so the inflater returns the new root and bind searches it,
         // not parent.
@@ -75,8 +75,8 @@ public final class LayoutNewsHeaderBinding implements ViewBinding {
         return bind(root);
     }
 
-    @j0
-    public static LayoutNewsHeaderBinding bind(@j0 View rootView) {
+    @NonNull
+    public static LayoutNewsHeaderBinding bind(@NonNull View rootView) {
         int id;
         missingId:
         {

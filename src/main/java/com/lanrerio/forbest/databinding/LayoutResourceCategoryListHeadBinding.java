@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,34 +20,34 @@ import com.lanrerio.forbest.R;
  * final, so it always points at the same view.
  */
 public final class LayoutResourceCategoryListHeadBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final TextView descTv;
 
-  @j0
+  @NonNull
   public final View imageForegroundView;
 
-  @j0
+  @NonNull
   public final RecyclerView industryRv;
 
-  @j0
+  @NonNull
   public final TextView industryTitleTv;
 
-  @j0
+  @NonNull
   public final View lineView;
 
-  @j0
+  @NonNull
   public final ImageView topBgIv;
 
-  @j0
+  @NonNull
   public final TextView userResourceTitleTv;
 
-  private LayoutResourceCategoryListHeadBinding(@j0 ConstraintLayout rootView,
-      @j0 TextView descTv, @j0 View imageForegroundView, @j0 RecyclerView industryRv,
-      @j0 TextView industryTitleTv, @j0 View lineView, @j0 ImageView topBgIv,
-      @j0 TextView userResourceTitleTv) {
+  private LayoutResourceCategoryListHeadBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView descTv, @NonNull View imageForegroundView, @NonNull RecyclerView industryRv,
+      @NonNull TextView industryTitleTv, @NonNull View lineView, @NonNull ImageView topBgIv,
+      @NonNull TextView userResourceTitleTv) {
     this.rootView = rootView;
     this.descTv = descTv;
     this.imageForegroundView = imageForegroundView;
@@ -59,21 +59,21 @@ public final class LayoutResourceCategoryListHeadBinding implements ViewBinding 
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static LayoutResourceCategoryListHeadBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutResourceCategoryListHeadBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a container, so the root gets no layout params until something adds it to a
     // parent.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static LayoutResourceCategoryListHeadBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutResourceCategoryListHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are resolved against it. Attaching is
     // done by hand below, so attachToParent true with a null parent fails at addView.
     View root = inflater.inflate(R.layout.layout_resource_category_list_head, parent, false);
@@ -83,8 +83,8 @@ public final class LayoutResourceCategoryListHeadBinding implements ViewBinding 
     return bind(root);
   }
 
-  @j0
-  public static LayoutResourceCategoryListHeadBinding bind(@j0 View rootView) {
+  @NonNull
+  public static LayoutResourceCategoryListHeadBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Lookups run in this order and the first missing view leaves the block. id still holds that

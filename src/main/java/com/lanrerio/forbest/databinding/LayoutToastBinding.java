@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.lanrerio.forbest.R;
@@ -17,30 +17,30 @@ import com.lanrerio.forbest.R;
  * Binding for layout_toast: a CardView root holding one text view.
  */
 public final class LayoutToastBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final CardView rootView;
 
-  @j0
+  @NonNull
   public final TextView toastTv;
 
-  private LayoutToastBinding(@j0 CardView rootView, @j0 TextView toastTv) {
+  private LayoutToastBinding(@NonNull CardView rootView, @NonNull TextView toastTv) {
     this.rootView = rootView;
     this.toastTv = toastTv;
   }
 
   @Override
-  @j0
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @j0
-  public static LayoutToastBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutToastBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static LayoutToastBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+  @NonNull
+  public static LayoutToastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent only supplies layout params here. With attachToParent true it must be non-null,
     // or addView throws.
@@ -51,8 +51,8 @@ public final class LayoutToastBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static LayoutToastBinding bind(@j0 View rootView) {
+  @NonNull
+  public static LayoutToastBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // There is a single lookup, so the only ID the error can ever name is toast_tv.

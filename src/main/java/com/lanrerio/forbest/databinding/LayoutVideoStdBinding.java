@@ -13,8 +13,8 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lanrerio.forbest.R;
 
@@ -23,91 +23,91 @@ import com.lanrerio.forbest.R;
  * twice, as rootView and as root.
  */
 public final class LayoutVideoStdBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0
+  @NonNull
   public final ImageView back;
 
-  @j0
+  @NonNull
   public final ImageView backTiny;
 
-  @j0
+  @NonNull
   public final ImageView batteryLevel;
 
-  @j0
+  @NonNull
   public final LinearLayout batteryTimeLayout;
 
-  @j0
+  @NonNull
   public final ProgressBar bottomProgress;
 
-  @j0
+  @NonNull
   public final SeekBar bottomSeekProgress;
 
-  @j0
+  @NonNull
   public final TextView clarity;
 
-  @j0
+  @NonNull
   public final TextView current;
 
-  @j0
+  @NonNull
   public final ImageView fullscreen;
 
-  @j0
+  @NonNull
   public final LinearLayout layoutBottom;
 
-  @j0
+  @NonNull
   public final RelativeLayout layoutTop;
 
-  @j0
+  @NonNull
   public final ProgressBar loading;
 
-  @j0
+  @NonNull
   public final ImageView poster;
 
-  @j0
+  @NonNull
   public final TextView replayText;
 
-  @j0
+  @NonNull
   public final TextView retryBtn;
 
-  @j0
+  @NonNull
   public final LinearLayout retryLayout;
 
   /**
    * This field is not found by ID. bind fills it with the root view itself, so it is always the
    * same object getRoot() returns.
    */
-  @j0
+  @NonNull
   public final RelativeLayout root;
 
-  @j0
+  @NonNull
   public final ImageView start;
 
-  @j0
+  @NonNull
   public final LinearLayout startLayout;
 
-  @j0
+  @NonNull
   public final FrameLayout surfaceContainer;
 
-  @j0
+  @NonNull
   public final TextView title;
 
-  @j0
+  @NonNull
   public final TextView total;
 
-  @j0
+  @NonNull
   public final TextView videoCurrentTime;
 
-  private LayoutVideoStdBinding(@j0 RelativeLayout rootView, @j0 ImageView back,
-      @j0 ImageView backTiny, @j0 ImageView batteryLevel, @j0 LinearLayout batteryTimeLayout,
-      @j0 ProgressBar bottomProgress, @j0 SeekBar bottomSeekProgress, @j0 TextView clarity,
-      @j0 TextView current, @j0 ImageView fullscreen, @j0 LinearLayout layoutBottom,
-      @j0 RelativeLayout layoutTop, @j0 ProgressBar loading, @j0 ImageView poster,
-      @j0 TextView replayText, @j0 TextView retryBtn, @j0 LinearLayout retryLayout,
-      @j0 RelativeLayout root, @j0 ImageView start, @j0 LinearLayout startLayout,
-      @j0 FrameLayout surfaceContainer, @j0 TextView title, @j0 TextView total,
-      @j0 TextView videoCurrentTime) {
+  private LayoutVideoStdBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+      @NonNull ImageView backTiny, @NonNull ImageView batteryLevel, @NonNull LinearLayout batteryTimeLayout,
+      @NonNull ProgressBar bottomProgress, @NonNull SeekBar bottomSeekProgress, @NonNull TextView clarity,
+      @NonNull TextView current, @NonNull ImageView fullscreen, @NonNull LinearLayout layoutBottom,
+      @NonNull RelativeLayout layoutTop, @NonNull ProgressBar loading, @NonNull ImageView poster,
+      @NonNull TextView replayText, @NonNull TextView retryBtn, @NonNull LinearLayout retryLayout,
+      @NonNull RelativeLayout root, @NonNull ImageView start, @NonNull LinearLayout startLayout,
+      @NonNull FrameLayout surfaceContainer, @NonNull TextView title, @NonNull TextView total,
+      @NonNull TextView videoCurrentTime) {
     this.rootView = rootView;
     this.back = back;
     this.backTiny = backTiny;
@@ -135,19 +135,19 @@ public final class LayoutVideoStdBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static LayoutVideoStdBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutVideoStdBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static LayoutVideoStdBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutVideoStdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root's layout params come from the parent, but attaching happens below. attachToParent
     // true with a null parent fails at addView.
     View root = inflater.inflate(R.layout.layout_video_std, parent, false);
@@ -157,8 +157,8 @@ public final class LayoutVideoStdBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static LayoutVideoStdBinding bind(@j0 View rootView) {
+  @NonNull
+  public static LayoutVideoStdBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Views are checked in this order and the first absent one leaves the block. id still holds

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -18,34 +18,34 @@ import com.lanrerio.forbest.R;
  * Binding for list_item_child_boss_time_item, with a MaterialCardView root and seven child views.
  */
 public final class ListItemChildBossTimeItemBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final MaterialCardView rootView;
 
-  @j0
+  @NonNull
   public final TextView contentTv;
 
-  @j0
+  @NonNull
   public final TextView dateTv;
 
-  @j0
+  @NonNull
   public final ShapeableImageView headPortraitIv;
 
-  @j0
+  @NonNull
   public final TextView nameTv;
 
-  @j0
+  @NonNull
   public final TextView tagTv;
 
-  @j0
+  @NonNull
   public final TextView translateContentTv;
 
-  @j0
+  @NonNull
   public final TextView translateTitleTv;
 
-  private ListItemChildBossTimeItemBinding(@j0 MaterialCardView rootView,
-      @j0 TextView contentTv, @j0 TextView dateTv, @j0 ShapeableImageView headPortraitIv,
-      @j0 TextView nameTv, @j0 TextView tagTv, @j0 TextView translateContentTv,
-      @j0 TextView translateTitleTv) {
+  private ListItemChildBossTimeItemBinding(@NonNull MaterialCardView rootView,
+      @NonNull TextView contentTv, @NonNull TextView dateTv, @NonNull ShapeableImageView headPortraitIv,
+      @NonNull TextView nameTv, @NonNull TextView tagTv, @NonNull TextView translateContentTv,
+      @NonNull TextView translateTitleTv) {
     this.rootView = rootView;
     this.contentTv = contentTv;
     this.dateTv = dateTv;
@@ -57,19 +57,19 @@ public final class ListItemChildBossTimeItemBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public MaterialCardView getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ListItemChildBossTimeItemBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ListItemChildBossTimeItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ListItemChildBossTimeItemBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ListItemChildBossTimeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives the root its layout params, and attaching is left to the check below.
     // attachToParent true with a null parent fails at addView.
     View root = inflater.inflate(R.layout.list_item_child_boss_time_item, parent, false);
@@ -79,8 +79,8 @@ public final class ListItemChildBossTimeItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ListItemChildBossTimeItemBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ListItemChildBossTimeItemBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Views are checked in this order and the first absent one ends the block. id then still holds

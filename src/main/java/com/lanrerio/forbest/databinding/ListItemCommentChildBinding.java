@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -20,33 +20,33 @@ import com.lanrerio.forbest.R;
  * name and zan_cb IDs as the parent-comment binding, and adds two reply views.
  */
 public final class ListItemCommentChildBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final MaterialCardView rootView;
 
-  @j0
+  @NonNull
   public final TextView contentTv;
 
-  @j0
+  @NonNull
   public final ShapeableImageView headPortraitIv;
 
-  @j0
+  @NonNull
   public final TextView locationTimeTv;
 
-  @j0
+  @NonNull
   public final TextView nameTv;
 
-  @j0
+  @NonNull
   public final ShapeableImageView replyIconIv;
 
-  @j0
+  @NonNull
   public final TextView replyNameTv;
 
-  @j0
+  @NonNull
   public final CheckBox zanCb;
 
-  private ListItemCommentChildBinding(@j0 MaterialCardView rootView, @j0 TextView contentTv,
-      @j0 ShapeableImageView headPortraitIv, @j0 TextView locationTimeTv, @j0 TextView nameTv,
-      @j0 ShapeableImageView replyIconIv, @j0 TextView replyNameTv, @j0 CheckBox zanCb) {
+  private ListItemCommentChildBinding(@NonNull MaterialCardView rootView, @NonNull TextView contentTv,
+      @NonNull ShapeableImageView headPortraitIv, @NonNull TextView locationTimeTv, @NonNull TextView nameTv,
+      @NonNull ShapeableImageView replyIconIv, @NonNull TextView replyNameTv, @NonNull CheckBox zanCb) {
     this.rootView = rootView;
     this.contentTv = contentTv;
     this.headPortraitIv = headPortraitIv;
@@ -58,19 +58,19 @@ public final class ListItemCommentChildBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public MaterialCardView getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ListItemCommentChildBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ListItemCommentChildBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ListItemCommentChildBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ListItemCommentChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only resolves layout params here. attachToParent true with a null parent fails at
     // addView.
     View root = inflater.inflate(R.layout.list_item_comment_child, parent, false);
@@ -80,8 +80,8 @@ public final class ListItemCommentChildBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ListItemCommentChildBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ListItemCommentChildBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Lookups stop at the first absent view, and the error names the ID still held in id.

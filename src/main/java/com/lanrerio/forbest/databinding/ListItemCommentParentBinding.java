@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -20,27 +20,27 @@ import com.lanrerio.forbest.R;
  * under a MaterialCardView root will bind, including one that also carries reply views.
  */
 public final class ListItemCommentParentBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final MaterialCardView rootView;
 
-  @j0
+  @NonNull
   public final TextView contentTv;
 
-  @j0
+  @NonNull
   public final ShapeableImageView headPortraitIv;
 
-  @j0
+  @NonNull
   public final TextView locationTimeTv;
 
-  @j0
+  @NonNull
   public final TextView nameTv;
 
-  @j0
+  @NonNull
   public final CheckBox zanCb;
 
-  private ListItemCommentParentBinding(@j0 MaterialCardView rootView, @j0 TextView contentTv,
-      @j0 ShapeableImageView headPortraitIv, @j0 TextView locationTimeTv, @j0 TextView nameTv,
-      @j0 CheckBox zanCb) {
+  private ListItemCommentParentBinding(@NonNull MaterialCardView rootView, @NonNull TextView contentTv,
+      @NonNull ShapeableImageView headPortraitIv, @NonNull TextView locationTimeTv, @NonNull TextView nameTv,
+      @NonNull CheckBox zanCb) {
     this.rootView = rootView;
     this.contentTv = contentTv;
     this.headPortraitIv = headPortraitIv;
@@ -50,19 +50,19 @@ public final class ListItemCommentParentBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public MaterialCardView getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ListItemCommentParentBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ListItemCommentParentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ListItemCommentParentBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ListItemCommentParentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is manual, so attachToParent true with a
     // null parent fails at addView.
     View root = inflater.inflate(R.layout.list_item_comment_parent, parent, false);
@@ -72,8 +72,8 @@ public final class ListItemCommentParentBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ListItemCommentParentBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ListItemCommentParentBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Views are checked in this order, and the first absent one is named in the error through the

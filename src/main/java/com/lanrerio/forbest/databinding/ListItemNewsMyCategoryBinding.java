@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -19,36 +19,36 @@ import com.lanrerio.forbest.R;
  * way to get an instance, and every field is non-null once it exists.
  */
 public final class ListItemNewsMyCategoryBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final MaterialButton contentTv;
 
-  @j0
+  @NonNull
   public final ImageView deleteIv;
 
-  private ListItemNewsMyCategoryBinding(@j0 ConstraintLayout rootView,
-      @j0 MaterialButton contentTv, @j0 ImageView deleteIv) {
+  private ListItemNewsMyCategoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton contentTv, @NonNull ImageView deleteIv) {
     this.rootView = rootView;
     this.contentTv = contentTv;
     this.deleteIv = deleteIv;
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ListItemNewsMyCategoryBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ListItemNewsMyCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ListItemNewsMyCategoryBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ListItemNewsMyCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false hands attachment to this method rather than the inflater, so the returned root
     // is always the layout's own root and never the parent.
     View root = inflater.inflate(R.layout.list_item_news_my_category, parent, false);
@@ -59,8 +59,8 @@ public final class ListItemNewsMyCategoryBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ListItemNewsMyCategoryBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ListItemNewsMyCategoryBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing id is reported.
     int id;
     missingId: {

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrerio.forbest.R;
@@ -19,26 +19,26 @@ import com.lanrerio.forbest.view.ShowAllTextView;
  * resolved once in bind.
  */
 public final class ListItemNotifyBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final ShowAllTextView contentStv;
 
-  @j0
+  @NonNull
   public final TextView dateTv;
 
-  @j0
+  @NonNull
   public final TextView detailTv;
 
-  @j0
+  @NonNull
   public final View lineView;
 
-  @j0
+  @NonNull
   public final TextView titleTv;
 
-  private ListItemNotifyBinding(@j0 ConstraintLayout rootView, @j0 ShowAllTextView contentStv,
-      @j0 TextView dateTv, @j0 TextView detailTv, @j0 View lineView, @j0 TextView titleTv) {
+  private ListItemNotifyBinding(@NonNull ConstraintLayout rootView, @NonNull ShowAllTextView contentStv,
+      @NonNull TextView dateTv, @NonNull TextView detailTv, @NonNull View lineView, @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.contentStv = contentStv;
     this.dateTv = dateTv;
@@ -48,18 +48,18 @@ public final class ListItemNotifyBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ListItemNotifyBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ListItemNotifyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ListItemNotifyBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+  @NonNull
+  public static ListItemNotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // With false, the parent is used only to build the root's layout params. Attaching is left to
     // the next step.
@@ -70,8 +70,8 @@ public final class ListItemNotifyBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ListItemNotifyBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ListItemNotifyBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing id is reported.
     int id;
     // id always holds the last id tried, so after any break it is the view that was not found.

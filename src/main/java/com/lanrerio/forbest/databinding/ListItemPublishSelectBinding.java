@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrerio.forbest.R;
@@ -19,38 +19,38 @@ import com.lanrerio.forbest.R;
  * root.
  */
 public final class ListItemPublishSelectBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final TextView contentTv;
 
-  @j0
+  @NonNull
   public final ImageView selectIv;
 
-  private ListItemPublishSelectBinding(@j0 ConstraintLayout rootView, @j0 TextView contentTv,
-      @j0 ImageView selectIv) {
+  private ListItemPublishSelectBinding(@NonNull ConstraintLayout rootView, @NonNull TextView contentTv,
+      @NonNull ImageView selectIv) {
     this.rootView = rootView;
     this.contentTv = contentTv;
     this.selectIv = selectIv;
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ListItemPublishSelectBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ListItemPublishSelectBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes from the XML produce no layout params until
     // the view is added somewhere.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ListItemPublishSelectBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ListItemPublishSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here. The flag below decides, so the same root view is returned
     // either way.
     View root = inflater.inflate(R.layout.list_item_publish_select, parent, false);
@@ -60,8 +60,8 @@ public final class ListItemPublishSelectBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ListItemPublishSelectBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ListItemPublishSelectBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing id is reported.
     int id;
     missingId: {

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -19,23 +19,23 @@ import com.lanrerio.forbest.R;
  * and getRoot returns that narrower type.
  */
 public final class ListItemRecommendReadBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final MaterialCardView rootView;
 
-  @j0
+  @NonNull
   public final TextView commentTv;
 
-  @j0
+  @NonNull
   public final ShapeableImageView newsIv;
 
-  @j0
+  @NonNull
   public final TextView sourceTv;
 
-  @j0
+  @NonNull
   public final TextView titleTv;
 
-  private ListItemRecommendReadBinding(@j0 MaterialCardView rootView, @j0 TextView commentTv,
-      @j0 ShapeableImageView newsIv, @j0 TextView sourceTv, @j0 TextView titleTv) {
+  private ListItemRecommendReadBinding(@NonNull MaterialCardView rootView, @NonNull TextView commentTv,
+      @NonNull ShapeableImageView newsIv, @NonNull TextView sourceTv, @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.commentTv = commentTv;
     this.newsIv = newsIv;
@@ -44,19 +44,19 @@ public final class ListItemRecommendReadBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public MaterialCardView getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ListItemRecommendReadBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ListItemRecommendReadBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ListItemRecommendReadBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ListItemRecommendReadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflating with false keeps the returned view as the card itself. Passing true to the
     // inflater would return the parent instead.
     View root = inflater.inflate(R.layout.list_item_recommend_read, parent, false);
@@ -66,8 +66,8 @@ public final class ListItemRecommendReadBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ListItemRecommendReadBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ListItemRecommendReadBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing id is reported.
     int id;
     // Lookups run in field order. A break skips all later lookups, so only the first absent id

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
@@ -22,58 +22,58 @@ import com.lanrerio.forbest.R;
  * including desc_cl, a nested ConstraintLayout that is exposed as a field of its own.
  */
 public final class ListItemResourceBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final MaterialCardView rootView;
 
-  @j0
+  @NonNull
   public final ImageView authStatusIv;
 
-  @j0
+  @NonNull
   public final TextView companyAndPositionTv;
 
-  @j0
+  @NonNull
   public final ConstraintLayout descCl;
 
-  @j0
+  @NonNull
   public final ShapeableImageView headPortraitIv;
 
-  @j0
+  @NonNull
   public final ImageView moreIv;
 
-  @j0
+  @NonNull
   public final TextView nameTv;
 
-  @j0
+  @NonNull
   public final TextView needDescTv;
 
-  @j0
+  @NonNull
   public final TextView needDescTxtTv;
 
-  @j0
+  @NonNull
   public final TextView resourceDescTv;
 
-  @j0
+  @NonNull
   public final MaterialTextView resourceDescTxtTv;
 
-  @j0
+  @NonNull
   public final TextView statusTv;
 
-  @j0
+  @NonNull
   public final TextView timeTv;
 
-  @j0
+  @NonNull
   public final TextView titleTv;
 
   /**
    * The arguments are positional and many share the TextView type, so swapping two of them
    * compiles yet binds the wrong widget. The order must match the call in bind.
    */
-  private ListItemResourceBinding(@j0 MaterialCardView rootView, @j0 ImageView authStatusIv,
-      @j0 TextView companyAndPositionTv, @j0 ConstraintLayout descCl,
-      @j0 ShapeableImageView headPortraitIv, @j0 ImageView moreIv, @j0 TextView nameTv,
-      @j0 TextView needDescTv, @j0 TextView needDescTxtTv, @j0 TextView resourceDescTv,
-      @j0 MaterialTextView resourceDescTxtTv, @j0 TextView statusTv, @j0 TextView timeTv,
-      @j0 TextView titleTv) {
+  private ListItemResourceBinding(@NonNull MaterialCardView rootView, @NonNull ImageView authStatusIv,
+      @NonNull TextView companyAndPositionTv, @NonNull ConstraintLayout descCl,
+      @NonNull ShapeableImageView headPortraitIv, @NonNull ImageView moreIv, @NonNull TextView nameTv,
+      @NonNull TextView needDescTv, @NonNull TextView needDescTxtTv, @NonNull TextView resourceDescTv,
+      @NonNull MaterialTextView resourceDescTxtTv, @NonNull TextView statusTv, @NonNull TextView timeTv,
+      @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.authStatusIv = authStatusIv;
     this.companyAndPositionTv = companyAndPositionTv;
@@ -91,18 +91,18 @@ public final class ListItemResourceBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public MaterialCardView getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ListItemResourceBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ListItemResourceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ListItemResourceBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+  @NonNull
+  public static ListItemResourceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // false leaves attachment to the flag below. The inflated card, not the parent, is what gets
     // bound.
@@ -114,8 +114,8 @@ public final class ListItemResourceBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ListItemResourceBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ListItemResourceBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing id is reported.
     int id;
     // findViewById searches the whole subtree, so views inside desc_cl are found from the root as

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrerio.forbest.R;
@@ -19,20 +19,20 @@ import com.lanrerio.forbest.R;
  * root.
  */
 public final class ListItemResourceIndustryBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final TextView descTv;
 
-  @j0
+  @NonNull
   public final ImageView imageIv;
 
-  @j0
+  @NonNull
   public final TextView titleTv;
 
-  private ListItemResourceIndustryBinding(@j0 ConstraintLayout rootView, @j0 TextView descTv,
-      @j0 ImageView imageIv, @j0 TextView titleTv) {
+  private ListItemResourceIndustryBinding(@NonNull ConstraintLayout rootView, @NonNull TextView descTv,
+      @NonNull ImageView imageIv, @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.descTv = descTv;
     this.imageIv = imageIv;
@@ -40,21 +40,21 @@ public final class ListItemResourceIndustryBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ListItemResourceIndustryBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ListItemResourceIndustryBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, no layout params are generated from the root's layout_ attributes. Callers
     // inside a list should use the three-argument form.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ListItemResourceIndustryBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ListItemResourceIndustryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false keeps attachment under this method's control. The returned root is
     // always the layout root.
     View root = inflater.inflate(R.layout.list_item_resource_industry, parent, false);
@@ -64,8 +64,8 @@ public final class ListItemResourceIndustryBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ListItemResourceIndustryBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ListItemResourceIndustryBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing id is reported.
     int id;
     // If several views are missing, only the first in this order is reported.

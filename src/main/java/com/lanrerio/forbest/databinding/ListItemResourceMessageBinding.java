@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.button.MaterialButton;
@@ -21,41 +21,41 @@ import com.lanrerio.forbest.R;
  * root, including three MaterialButtons and a ConstraintLayout Group.
  */
 public final class ListItemResourceMessageBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final MaterialCardView rootView;
 
-  @j0
+  @NonNull
   public final MaterialButton agreeBtn;
 
-  @j0
+  @NonNull
   public final TextView dateTv;
 
-  @j0
+  @NonNull
   public final ShapeableImageView headPortraitIv;
 
-  @j0
+  @NonNull
   public final MaterialButton ignoreBtn;
 
-  @j0
+  @NonNull
   public final TextView nameTv;
 
-  @j0
+  @NonNull
   public final Group operateGroup;
 
-  @j0
+  @NonNull
   public final MaterialButton statusBtn;
 
-  @j0
+  @NonNull
   public final TextView titleTv;
 
   /**
    * agreeBtn, ignoreBtn and statusBtn share a type. Swapping their positions here or in bind
    * compiles silently and wires the wrong button.
    */
-  private ListItemResourceMessageBinding(@j0 MaterialCardView rootView,
-      @j0 MaterialButton agreeBtn, @j0 TextView dateTv, @j0 ShapeableImageView headPortraitIv,
-      @j0 MaterialButton ignoreBtn, @j0 TextView nameTv, @j0 Group operateGroup,
-      @j0 MaterialButton statusBtn, @j0 TextView titleTv) {
+  private ListItemResourceMessageBinding(@NonNull MaterialCardView rootView,
+      @NonNull MaterialButton agreeBtn, @NonNull TextView dateTv, @NonNull ShapeableImageView headPortraitIv,
+      @NonNull MaterialButton ignoreBtn, @NonNull TextView nameTv, @NonNull Group operateGroup,
+      @NonNull MaterialButton statusBtn, @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.agreeBtn = agreeBtn;
     this.dateTv = dateTv;
@@ -68,19 +68,19 @@ public final class ListItemResourceMessageBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public MaterialCardView getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ListItemResourceMessageBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ListItemResourceMessageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ListItemResourceMessageBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ListItemResourceMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false returns the card itself rather than the parent. Attachment happens only through the
     // flag below.
     View root = inflater.inflate(R.layout.list_item_resource_message, parent, false);
@@ -91,8 +91,8 @@ public final class ListItemResourceMessageBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ListItemResourceMessageBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ListItemResourceMessageBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing id is reported.
     int id;
     // Every id in the layout is required, operate_group included. A layout variant lacking any of

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,36 +19,36 @@ import com.lanrerio.forbest.R;
  * ConstraintLayout root.
  */
 public final class ListItemResourcesIndustryBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final RecyclerView childRv;
 
-  @j0
+  @NonNull
   public final TextView titleTv;
 
-  private ListItemResourcesIndustryBinding(@j0 ConstraintLayout rootView,
-      @j0 RecyclerView childRv, @j0 TextView titleTv) {
+  private ListItemResourcesIndustryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView childRv, @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.childRv = childRv;
     this.titleTv = titleTv;
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ListItemResourcesIndustryBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ListItemResourcesIndustryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ListItemResourcesIndustryBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ListItemResourcesIndustryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps attachment with this method, so the returned root is the layout root.
     View root = inflater.inflate(R.layout.list_item_resources_industry, parent, false);
     if (attachToParent) {
@@ -57,8 +57,8 @@ public final class ListItemResourcesIndustryBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ListItemResourcesIndustryBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ListItemResourcesIndustryBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing id is reported.
     int id;
     missingId: {

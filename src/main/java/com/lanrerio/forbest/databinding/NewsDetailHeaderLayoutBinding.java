@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,23 +21,23 @@ import com.lanrerio.forbest.R;
  * built, because bind throws instead of passing a null view through.
  */
 public final class NewsDetailHeaderLayoutBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final WebView contentWeb;
 
-  @j0
+  @NonNull
   public final Group relatedGroup;
 
-  @j0
+  @NonNull
   public final RecyclerView relatedListRv;
 
-  @j0
+  @NonNull
   public final TextView relatedListTitleTv;
 
-  private NewsDetailHeaderLayoutBinding(@j0 ConstraintLayout rootView, @j0 WebView contentWeb,
-      @j0 Group relatedGroup, @j0 RecyclerView relatedListRv, @j0 TextView relatedListTitleTv) {
+  private NewsDetailHeaderLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull WebView contentWeb,
+      @NonNull Group relatedGroup, @NonNull RecyclerView relatedListRv, @NonNull TextView relatedListTitleTv) {
     this.rootView = rootView;
     this.contentWeb = contentWeb;
     this.relatedGroup = relatedGroup;
@@ -46,13 +46,13 @@ public final class NewsDetailHeaderLayoutBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static NewsDetailHeaderLayoutBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static NewsDetailHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -60,9 +60,9 @@ public final class NewsDetailHeaderLayoutBinding implements ViewBinding {
    * The parent only supplies LayoutParams during inflation, and the view is added by hand
    * afterwards. So attachToParent true with a null parent throws NullPointerException at addView.
    */
-  @j0
-  public static NewsDetailHeaderLayoutBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NewsDetailHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.news_detail_header_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -74,8 +74,8 @@ public final class NewsDetailHeaderLayoutBinding implements ViewBinding {
    * The root must itself be a ConstraintLayout. Otherwise the final cast throws ClassCastException
    * even when all four children are found.
    */
-  @j0
-  public static NewsDetailHeaderLayoutBinding bind(@j0 View rootView) {
+  @NonNull
+  public static NewsDetailHeaderLayoutBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -23,47 +23,47 @@ import com.lanrerio.forbest.view.StatusLayout;
  * the un_login_* group. All fields are non-null after bind.
  */
 public final class NewsFragmentBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final ImageView editCategoryIv;
 
-  @j0
+  @NonNull
   public final ImageView logoIv;
 
-  @j0
+  @NonNull
   public final TabLayout newsTabLayout;
 
-  @j0
+  @NonNull
   public final ViewPager2 newsTabViewPager;
 
-  @j0
+  @NonNull
   public final ConstraintLayout rootCl;
 
-  @j0
+  @NonNull
   public final MaterialButton searchBtn;
 
-  @j0
+  @NonNull
   public final StatusLayout statusLayout;
 
-  @j0
+  @NonNull
   public final MaterialButton unLoginBtn;
 
-  @j0
+  @NonNull
   public final ConstraintLayout unLoginCl;
 
-  @j0
+  @NonNull
   public final TextView unLoginDescTv;
 
-  @j0
+  @NonNull
   public final TextView unLoginTitleTv;
 
-  private NewsFragmentBinding(@j0 ConstraintLayout rootView, @j0 ImageView editCategoryIv,
-      @j0 ImageView logoIv, @j0 TabLayout newsTabLayout, @j0 ViewPager2 newsTabViewPager,
-      @j0 ConstraintLayout rootCl, @j0 MaterialButton searchBtn, @j0 StatusLayout statusLayout,
-      @j0 MaterialButton unLoginBtn, @j0 ConstraintLayout unLoginCl, @j0 TextView unLoginDescTv,
-      @j0 TextView unLoginTitleTv) {
+  private NewsFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView editCategoryIv,
+      @NonNull ImageView logoIv, @NonNull TabLayout newsTabLayout, @NonNull ViewPager2 newsTabViewPager,
+      @NonNull ConstraintLayout rootCl, @NonNull MaterialButton searchBtn, @NonNull StatusLayout statusLayout,
+      @NonNull MaterialButton unLoginBtn, @NonNull ConstraintLayout unLoginCl, @NonNull TextView unLoginDescTv,
+      @NonNull TextView unLoginTitleTv) {
     this.rootView = rootView;
     this.editCategoryIv = editCategoryIv;
     this.logoIv = logoIv;
@@ -79,7 +79,7 @@ public final class NewsFragmentBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -88,8 +88,8 @@ public final class NewsFragmentBinding implements ViewBinding {
    * With a null parent the inflater applies none of the root's layout_ attributes. Use the
    * three-argument form when the target container is known.
    */
-  @j0
-  public static NewsFragmentBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static NewsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -97,8 +97,8 @@ public final class NewsFragmentBinding implements ViewBinding {
    * attachToParent true needs a non-null parent, or addView throws NullPointerException. The view
    * is never attached during inflate itself.
    */
-  @j0
-  public static NewsFragmentBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+  @NonNull
+  public static NewsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.news_fragment, parent, false);
     if (attachToParent) {
@@ -111,8 +111,8 @@ public final class NewsFragmentBinding implements ViewBinding {
    * Lookups run in field order. When several views are missing, only the first in this order is
    * named in the exception.
    */
-  @j0
-  public static NewsFragmentBinding bind(@j0 View rootView) {
+  @NonNull
+  public static NewsFragmentBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {

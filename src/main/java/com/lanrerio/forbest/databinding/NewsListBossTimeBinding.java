@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,38 +19,38 @@ import com.lanrerio.forbest.R;
  * Lookups only search under the given root, so they never clash.
  */
 public final class NewsListBossTimeBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final RecyclerView contentRv;
 
-  @j0
+  @NonNull
   public final TextView titleTv;
 
-  private NewsListBossTimeBinding(@j0 ConstraintLayout rootView, @j0 RecyclerView contentRv,
-      @j0 TextView titleTv) {
+  private NewsListBossTimeBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView contentRv,
+      @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.contentRv = contentRv;
     this.titleTv = titleTv;
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static NewsListBossTimeBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static NewsListBossTimeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * A null parent with attachToParent true throws NullPointerException at addView.
    */
-  @j0
-  public static NewsListBossTimeBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+  @NonNull
+  public static NewsListBossTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.news_list_boss_time, parent, false);
     if (attachToParent) {
@@ -59,8 +59,8 @@ public final class NewsListBossTimeBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static NewsListBossTimeBinding bind(@j0 View rootView) {
+  @NonNull
+  public static NewsListBossTimeBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrerio.forbest.R;
@@ -20,21 +20,21 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * bind.
  */
 public final class NewsListFragmentBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final RecyclerViewAtViewPager2 newsListRv;
 
-  @j0
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @j0
+  @NonNull
   public final StatusLayout statusLayout;
 
-  private NewsListFragmentBinding(@j0 ConstraintLayout rootView,
-      @j0 RecyclerViewAtViewPager2 newsListRv, @j0 SmartRefreshLayout refreshLayout,
-      @j0 StatusLayout statusLayout) {
+  private NewsListFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerViewAtViewPager2 newsListRv, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull StatusLayout statusLayout) {
     this.rootView = rootView;
     this.newsListRv = newsListRv;
     this.refreshLayout = refreshLayout;
@@ -42,7 +42,7 @@ public final class NewsListFragmentBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -50,8 +50,8 @@ public final class NewsListFragmentBinding implements ViewBinding {
   /**
    * No parent means the root's layout_ attributes are dropped during inflation.
    */
-  @j0
-  public static NewsListFragmentBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static NewsListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -59,8 +59,8 @@ public final class NewsListFragmentBinding implements ViewBinding {
    * Inflates against parent for LayoutParams only. A true attachToParent requires a non-null
    * parent.
    */
-  @j0
-  public static NewsListFragmentBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+  @NonNull
+  public static NewsListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.news_list_fragment, parent, false);
     if (attachToParent) {
@@ -69,8 +69,8 @@ public final class NewsListFragmentBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static NewsListFragmentBinding bind(@j0 View rootView) {
+  @NonNull
+  public static NewsListFragmentBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {

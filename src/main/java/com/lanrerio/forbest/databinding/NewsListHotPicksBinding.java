@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,30 +19,30 @@ import com.lanrerio.forbest.R;
  * binding resolves them only inside its own root.
  */
 public final class NewsListHotPicksBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final RecyclerView contentRv;
 
-  @j0
+  @NonNull
   public final TextView titleTv;
 
-  private NewsListHotPicksBinding(@j0 ConstraintLayout rootView, @j0 RecyclerView contentRv,
-      @j0 TextView titleTv) {
+  private NewsListHotPicksBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView contentRv,
+      @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.contentRv = contentRv;
     this.titleTv = titleTv;
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static NewsListHotPicksBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static NewsListHotPicksBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -50,9 +50,9 @@ public final class NewsListHotPicksBinding implements ViewBinding {
    * A null parent is fine only with attachToParent false. Otherwise addView throws
    * NullPointerException.
    */
-  @j0
-  public static NewsListHotPicksBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NewsListHotPicksBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.news_list_hot_picks, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -60,8 +60,8 @@ public final class NewsListHotPicksBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static NewsListHotPicksBinding bind(@j0 View rootView) {
+  @NonNull
+  public static NewsListHotPicksBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {

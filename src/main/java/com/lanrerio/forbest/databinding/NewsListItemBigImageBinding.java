@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -20,27 +20,27 @@ import com.lanrerio.forbest.R;
  * ConstraintLayout.
  */
 public final class NewsListItemBigImageBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final MaterialCardView rootView;
 
-  @j0
+  @NonNull
   public final ImageView closeIv;
 
-  @j0
+  @NonNull
   public final TextView dateTv;
 
-  @j0
+  @NonNull
   public final ShapeableImageView newsIv;
 
-  @j0
+  @NonNull
   public final TextView sourceTv;
 
-  @j0
+  @NonNull
   public final TextView titleTv;
 
-  private NewsListItemBigImageBinding(@j0 MaterialCardView rootView, @j0 ImageView closeIv,
-      @j0 TextView dateTv, @j0 ShapeableImageView newsIv, @j0 TextView sourceTv,
-      @j0 TextView titleTv) {
+  private NewsListItemBigImageBinding(@NonNull MaterialCardView rootView, @NonNull ImageView closeIv,
+      @NonNull TextView dateTv, @NonNull ShapeableImageView newsIv, @NonNull TextView sourceTv,
+      @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.closeIv = closeIv;
     this.dateTv = dateTv;
@@ -50,7 +50,7 @@ public final class NewsListItemBigImageBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public MaterialCardView getRoot() {
     return rootView;
   }
@@ -59,8 +59,8 @@ public final class NewsListItemBigImageBinding implements ViewBinding {
    * Without a parent the card's layout_ width and height attributes are not applied. Inside a
    * RecyclerView, use the three-argument form with the list as parent.
    */
-  @j0
-  public static NewsListItemBigImageBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static NewsListItemBigImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -68,9 +68,9 @@ public final class NewsListItemBigImageBinding implements ViewBinding {
    * attachToParent true requires a non-null parent. The card is added only after inflation,
    * through addView.
    */
-  @j0
-  public static NewsListItemBigImageBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NewsListItemBigImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.news_list_item_big_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -78,8 +78,8 @@ public final class NewsListItemBigImageBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static NewsListItemBigImageBinding bind(@j0 View rootView) {
+  @NonNull
+  public static NewsListItemBigImageBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {

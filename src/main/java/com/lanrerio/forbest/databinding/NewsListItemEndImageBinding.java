@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -20,30 +20,30 @@ import com.lanrerio.forbest.R;
  * newsRoot.
  */
 public final class NewsListItemEndImageBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final MaterialCardView rootView;
 
-  @j0
+  @NonNull
   public final ImageView closeIv;
 
-  @j0
+  @NonNull
   public final TextView dateTv;
 
-  @j0
+  @NonNull
   public final ShapeableImageView newsIv;
 
-  @j0
+  @NonNull
   public final MaterialCardView newsRoot;
 
-  @j0
+  @NonNull
   public final TextView sourceTv;
 
-  @j0
+  @NonNull
   public final TextView titleTv;
 
-  private NewsListItemEndImageBinding(@j0 MaterialCardView rootView, @j0 ImageView closeIv,
-      @j0 TextView dateTv, @j0 ShapeableImageView newsIv, @j0 MaterialCardView newsRoot,
-      @j0 TextView sourceTv, @j0 TextView titleTv) {
+  private NewsListItemEndImageBinding(@NonNull MaterialCardView rootView, @NonNull ImageView closeIv,
+      @NonNull TextView dateTv, @NonNull ShapeableImageView newsIv, @NonNull MaterialCardView newsRoot,
+      @NonNull TextView sourceTv, @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.closeIv = closeIv;
     this.dateTv = dateTv;
@@ -54,7 +54,7 @@ public final class NewsListItemEndImageBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public MaterialCardView getRoot() {
     return rootView;
   }
@@ -62,17 +62,17 @@ public final class NewsListItemEndImageBinding implements ViewBinding {
   /**
    * A null parent drops the card's layout_ attributes during inflation.
    */
-  @j0
-  public static NewsListItemEndImageBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static NewsListItemEndImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * Passing attachToParent true with a null parent throws NullPointerException at addView.
    */
-  @j0
-  public static NewsListItemEndImageBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NewsListItemEndImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.news_list_item_end_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -80,8 +80,8 @@ public final class NewsListItemEndImageBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static NewsListItemEndImageBinding bind(@j0 View rootView) {
+  @NonNull
+  public static NewsListItemEndImageBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {

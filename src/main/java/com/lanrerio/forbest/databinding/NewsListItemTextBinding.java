@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 import com.lanrerio.forbest.R;
@@ -19,33 +19,33 @@ import com.lanrerio.forbest.R;
  * non-null after bind.
  */
 public final class NewsListItemTextBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final MaterialCardView rootView;
 
-  @j0
+  @NonNull
   public final ImageView closeIv;
 
-  @j0
+  @NonNull
   public final TextView contentTv;
 
-  @j0
+  @NonNull
   public final TextView dateTv;
 
   /**
    * lineView is typed as plain View, so any view class with the line_view ID satisfies bind.
    */
-  @j0
+  @NonNull
   public final View lineView;
 
-  @j0
+  @NonNull
   public final TextView sourceTv;
 
-  @j0
+  @NonNull
   public final TextView titleTv;
 
-  private NewsListItemTextBinding(@j0 MaterialCardView rootView, @j0 ImageView closeIv,
-      @j0 TextView contentTv, @j0 TextView dateTv, @j0 View lineView, @j0 TextView sourceTv,
-      @j0 TextView titleTv) {
+  private NewsListItemTextBinding(@NonNull MaterialCardView rootView, @NonNull ImageView closeIv,
+      @NonNull TextView contentTv, @NonNull TextView dateTv, @NonNull View lineView, @NonNull TextView sourceTv,
+      @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.closeIv = closeIv;
     this.contentTv = contentTv;
@@ -56,7 +56,7 @@ public final class NewsListItemTextBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public MaterialCardView getRoot() {
     return rootView;
   }
@@ -64,8 +64,8 @@ public final class NewsListItemTextBinding implements ViewBinding {
   /**
    * With no parent the card's layout_ attributes are not applied.
    */
-  @j0
-  public static NewsListItemTextBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static NewsListItemTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -73,8 +73,8 @@ public final class NewsListItemTextBinding implements ViewBinding {
    * attachToParent true needs a non-null parent. Attachment happens through addView after
    * inflation.
    */
-  @j0
-  public static NewsListItemTextBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+  @NonNull
+  public static NewsListItemTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.news_list_item_text, parent, false);
     if (attachToParent) {
@@ -83,8 +83,8 @@ public final class NewsListItemTextBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static NewsListItemTextBinding bind(@j0 View rootView) {
+  @NonNull
+  public static NewsListItemTextBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     // When several views are missing, only the first in this lookup order is reported.

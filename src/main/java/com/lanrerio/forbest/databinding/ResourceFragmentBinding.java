@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,34 +22,34 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * any of them fails at bind time rather than at first use.
  */
 public final class ResourceFragmentBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final RecyclerView contentRv;
 
-  @j0
+  @NonNull
   public final ImageView managerIv;
 
-  @j0
+  @NonNull
   public final ImageView messageIv;
 
-  @j0
+  @NonNull
   public final SmartRefreshLayout refresh;
 
-  @j0
+  @NonNull
   public final ConstraintLayout rootCl;
 
-  @j0
+  @NonNull
   public final StatusLayout statusLayout;
 
-  @j0
+  @NonNull
   public final ShapeableImageView unReadIv;
 
-  private ResourceFragmentBinding(@j0 ConstraintLayout rootView, @j0 RecyclerView contentRv,
-      @j0 ImageView managerIv, @j0 ImageView messageIv, @j0 SmartRefreshLayout refresh,
-      @j0 ConstraintLayout rootCl, @j0 StatusLayout statusLayout,
-      @j0 ShapeableImageView unReadIv) {
+  private ResourceFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView contentRv,
+      @NonNull ImageView managerIv, @NonNull ImageView messageIv, @NonNull SmartRefreshLayout refresh,
+      @NonNull ConstraintLayout rootCl, @NonNull StatusLayout statusLayout,
+      @NonNull ShapeableImageView unReadIv) {
     this.rootView = rootView;
     this.contentRv = contentRv;
     this.managerIv = managerIv;
@@ -61,13 +61,13 @@ public final class ResourceFragmentBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ResourceFragmentBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ResourceFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -75,9 +75,9 @@ public final class ResourceFragmentBinding implements ViewBinding {
    * A non-null parent is used only to build the root's layout params. Attaching is done separately
    * by addView, so attachToParent true needs a non-null parent.
    */
-  @j0
-  public static ResourceFragmentBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ResourceFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.resource_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -85,8 +85,8 @@ public final class ResourceFragmentBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ResourceFragmentBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ResourceFragmentBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // Lookups run in field order and stop at the first null, so only the first missing id is

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrerio.forbest.R;
@@ -18,39 +18,39 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * it.
  */
 public final class ResourceListFragmentBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final SmartRefreshLayout rootView;
 
-  @j0
+  @NonNull
   public final RecyclerView contentRv;
 
-  @j0
+  @NonNull
   public final SmartRefreshLayout refresh;
 
-  private ResourceListFragmentBinding(@j0 SmartRefreshLayout rootView,
-      @j0 RecyclerView contentRv, @j0 SmartRefreshLayout refresh) {
+  private ResourceListFragmentBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull RecyclerView contentRv, @NonNull SmartRefreshLayout refresh) {
     this.rootView = rootView;
     this.contentRv = contentRv;
     this.refresh = refresh;
   }
 
   @Override
-  @j0
+  @NonNull
   public SmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ResourceListFragmentBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ResourceListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * parent may be null only when attachToParent is false; otherwise addView is called on it.
    */
-  @j0
-  public static ResourceListFragmentBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ResourceListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.resource_list_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,8 +58,8 @@ public final class ResourceListFragmentBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ResourceListFragmentBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ResourceListFragmentBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lanrerio.forbest.R;
 
@@ -17,31 +17,31 @@ import com.lanrerio.forbest.R;
  * text1.
  */
 public final class ResourceManagerTabBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final TextView rootView;
 
-  @j0
+  @NonNull
   public final TextView text1;
 
-  private ResourceManagerTabBinding(@j0 TextView rootView, @j0 TextView text1) {
+  private ResourceManagerTabBinding(@NonNull TextView rootView, @NonNull TextView text1) {
     this.rootView = rootView;
     this.text1 = text1;
   }
 
   @Override
-  @j0
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ResourceManagerTabBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ResourceManagerTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ResourceManagerTabBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ResourceManagerTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.resource_manager_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -49,8 +49,8 @@ public final class ResourceManagerTabBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ResourceManagerTabBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ResourceManagerTabBinding bind(@NonNull View rootView) {
     // With no child lookups that could fail, this check is the only null guard. A null rootView
     // throws here, before the cast.
     if (rootView == null) {

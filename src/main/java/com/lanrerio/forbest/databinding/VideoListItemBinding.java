@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -22,51 +22,51 @@ import com.lanrerio.forbest.R;
  * beyond these references.
  */
 public final class VideoListItemBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final AppCompatImageView collectIv;
 
-  @j0
+  @NonNull
   public final ImageView commentIv;
 
-  @j0
+  @NonNull
   public final TextView commentNumberTv;
 
-  @j0
+  @NonNull
   public final TextView dateTv;
 
   /**
    * infoGroup is a ConstraintLayout Group, so changing its visibility affects the views it
    * references rather than a container of its own.
    */
-  @j0
+  @NonNull
   public final Group infoGroup;
 
-  @j0
+  @NonNull
   public final TextView playNumberTv;
 
-  @j0
+  @NonNull
   public final TextView progressTimeTv;
 
-  @j0
+  @NonNull
   public final ImageView shareIv;
 
-  @j0
+  @NonNull
   public final TextView sourceTv;
 
-  @j0
+  @NonNull
   public final TextView titleTv;
 
-  @j0
+  @NonNull
   public final FrameLayout videoPlayerFl;
 
-  private VideoListItemBinding(@j0 ConstraintLayout rootView,
-      @j0 AppCompatImageView collectIv, @j0 ImageView commentIv, @j0 TextView commentNumberTv,
-      @j0 TextView dateTv, @j0 Group infoGroup, @j0 TextView playNumberTv,
-      @j0 TextView progressTimeTv, @j0 ImageView shareIv, @j0 TextView sourceTv,
-      @j0 TextView titleTv, @j0 FrameLayout videoPlayerFl) {
+  private VideoListItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView collectIv, @NonNull ImageView commentIv, @NonNull TextView commentNumberTv,
+      @NonNull TextView dateTv, @NonNull Group infoGroup, @NonNull TextView playNumberTv,
+      @NonNull TextView progressTimeTv, @NonNull ImageView shareIv, @NonNull TextView sourceTv,
+      @NonNull TextView titleTv, @NonNull FrameLayout videoPlayerFl) {
     this.rootView = rootView;
     this.collectIv = collectIv;
     this.commentIv = commentIv;
@@ -82,13 +82,13 @@ public final class VideoListItemBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static VideoListItemBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static VideoListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -96,9 +96,9 @@ public final class VideoListItemBinding implements ViewBinding {
    * A non-null parent with attachToParent false gives the item its parent's layout params without
    * adding it. With true, parent must be non-null because addView is called on it.
    */
-  @j0
-  public static VideoListItemBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VideoListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.video_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -106,8 +106,8 @@ public final class VideoListItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static VideoListItemBinding bind(@j0 View rootView) {
+  @NonNull
+  public static VideoListItemBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // Checks follow field order and stop at the first null. A layout missing both collect_iv and

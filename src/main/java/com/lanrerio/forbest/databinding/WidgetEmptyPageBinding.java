@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lanrerio.forbest.R;
 
@@ -18,30 +18,30 @@ import com.lanrerio.forbest.R;
  * Binds widget_empty_page, a LinearLayout root holding the empty-state image and text.
  */
 public final class WidgetEmptyPageBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0
+  @NonNull
   public final ImageView emptyImg;
 
-  @j0
+  @NonNull
   public final TextView emptyText;
 
-  private WidgetEmptyPageBinding(@j0 LinearLayout rootView, @j0 ImageView emptyImg,
-      @j0 TextView emptyText) {
+  private WidgetEmptyPageBinding(@NonNull LinearLayout rootView, @NonNull ImageView emptyImg,
+      @NonNull TextView emptyText) {
     this.rootView = rootView;
     this.emptyImg = emptyImg;
     this.emptyText = emptyText;
   }
 
   @Override
-  @j0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static WidgetEmptyPageBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static WidgetEmptyPageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -49,9 +49,9 @@ public final class WidgetEmptyPageBinding implements ViewBinding {
    * parent must be non-null when attachToParent is true, since addView is called on it. A null
    * parent with false inflates a detached root.
    */
-  @j0
-  public static WidgetEmptyPageBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WidgetEmptyPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.widget_empty_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,8 +59,8 @@ public final class WidgetEmptyPageBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static WidgetEmptyPageBinding bind(@j0 View rootView) {
+  @NonNull
+  public static WidgetEmptyPageBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // If empty_img is absent, empty_text is never looked up and the exception names empty_img.

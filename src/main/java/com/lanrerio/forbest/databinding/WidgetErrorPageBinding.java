@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lanrerio.forbest.R;
 
@@ -19,20 +19,20 @@ import com.lanrerio.forbest.R;
  * available on it without a cast.
  */
 public final class WidgetErrorPageBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0
+  @NonNull
   public final ImageView errorImg;
 
-  @j0
+  @NonNull
   public final TextView errorReloadBtn;
 
-  @j0
+  @NonNull
   public final TextView errorText;
 
-  private WidgetErrorPageBinding(@j0 LinearLayout rootView, @j0 ImageView errorImg,
-      @j0 TextView errorReloadBtn, @j0 TextView errorText) {
+  private WidgetErrorPageBinding(@NonNull LinearLayout rootView, @NonNull ImageView errorImg,
+      @NonNull TextView errorReloadBtn, @NonNull TextView errorText) {
     this.rootView = rootView;
     this.errorImg = errorImg;
     this.errorReloadBtn = errorReloadBtn;
@@ -40,22 +40,22 @@ public final class WidgetErrorPageBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static WidgetErrorPageBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static WidgetErrorPageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * parent must be non-null when attachToParent is true, because addView is called on it.
    */
-  @j0
-  public static WidgetErrorPageBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WidgetErrorPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.widget_error_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,8 +63,8 @@ public final class WidgetErrorPageBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static WidgetErrorPageBinding bind(@j0 View rootView) {
+  @NonNull
+  public static WidgetErrorPageBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // The first missing id, in the order error_img, error_reload_btn, error_text, is the one named

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.lanrerio.forbest.R;
@@ -18,43 +18,43 @@ import com.lanrerio.forbest.R;
  * Binds widget_loading_page, which pairs a text label with a ContentLoadingProgressBar.
  */
 public final class WidgetLoadingPageBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0
+  @NonNull
   public final TextView loadingText;
 
   /**
    * Drive this bar with its show() and hide() rather than setVisibility, so its minimum-delay and
    * minimum-display handling applies.
    */
-  @j0
+  @NonNull
   public final ContentLoadingProgressBar pbLoading;
 
-  private WidgetLoadingPageBinding(@j0 LinearLayout rootView, @j0 TextView loadingText,
-      @j0 ContentLoadingProgressBar pbLoading) {
+  private WidgetLoadingPageBinding(@NonNull LinearLayout rootView, @NonNull TextView loadingText,
+      @NonNull ContentLoadingProgressBar pbLoading) {
     this.rootView = rootView;
     this.loadingText = loadingText;
     this.pbLoading = pbLoading;
   }
 
   @Override
-  @j0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static WidgetLoadingPageBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static WidgetLoadingPageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * parent must be non-null when attachToParent is true, since addView is called on it.
    */
-  @j0
-  public static WidgetLoadingPageBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WidgetLoadingPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.widget_loading_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,8 +62,8 @@ public final class WidgetLoadingPageBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static WidgetLoadingPageBinding bind(@j0 View rootView) {
+  @NonNull
+  public static WidgetLoadingPageBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // loading_text is checked before pb_loading. If both are missing, only loading_text is

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lanrerio.forbest.R;
 
@@ -19,20 +19,20 @@ import com.lanrerio.forbest.R;
  * are available on it without a cast.
  */
 public final class WidgetNonetworkPageBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0
+  @NonNull
   public final ImageView noNetworkImg;
 
-  @j0
+  @NonNull
   public final TextView noNetworkReloadBtn;
 
-  @j0
+  @NonNull
   public final TextView noNetworkText;
 
-  private WidgetNonetworkPageBinding(@j0 LinearLayout rootView, @j0 ImageView noNetworkImg,
-      @j0 TextView noNetworkReloadBtn, @j0 TextView noNetworkText) {
+  private WidgetNonetworkPageBinding(@NonNull LinearLayout rootView, @NonNull ImageView noNetworkImg,
+      @NonNull TextView noNetworkReloadBtn, @NonNull TextView noNetworkText) {
     this.rootView = rootView;
     this.noNetworkImg = noNetworkImg;
     this.noNetworkReloadBtn = noNetworkReloadBtn;
@@ -40,22 +40,22 @@ public final class WidgetNonetworkPageBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static WidgetNonetworkPageBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static WidgetNonetworkPageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * parent must be non-null when attachToParent is true, because addView is called on it.
    */
-  @j0
-  public static WidgetNonetworkPageBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WidgetNonetworkPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.widget_nonetwork_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,8 +63,8 @@ public final class WidgetNonetworkPageBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static WidgetNonetworkPageBinding bind(@j0 View rootView) {
+  @NonNull
+  public static WidgetNonetworkPageBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // Lookups stop at the first null. The exception names no_network_img, no_network_reload_btn or
