@@ -49,9 +49,10 @@ abstract class AppTest {
     fun startServer() {
         server = StandInServer().start()
         EnvironmentConfig.setAppDomain(server.url)
-        // Static state outlives the App of the test before: IxlaVex starts at most once a second, and
-        // the remote config is parsed once.
+        // Static state outlives the App of the test before: IxlaVex starts at most once a second and
+        // keeps the config listeners of earlier screens, and the remote config is parsed once.
         IxlaVex::class.java.getDeclaredField("lastInitTime").apply { isAccessible = true }.setLong(null, 0)
+        (IxlaVex::class.java.getDeclaredField("observerPool").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         IxlaVexHelper::class.java.getDeclaredField("appConfig").apply { isAccessible = true }.set(null, null)
         app
         UserInfoUtil.clearUserInfo()

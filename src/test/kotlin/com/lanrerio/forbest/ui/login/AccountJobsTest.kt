@@ -24,7 +24,7 @@ class AccountJobsTest : MeAppTest() {
         val page = follow()
         page.tap(R.id.agreement_cb)
         page.tap(R.id.login_btn)
-        until { "Mei Zhou" in texts(me) }
+        until { "Mei Zhou" in texts(me) && UserInfoUtil.userId() != 0 }
         assertEquals(2, UserInfoUtil.userId())
     }
 
@@ -80,7 +80,7 @@ class AccountJobsTest : MeAppTest() {
         UserInfoUtil.setTokenInfo(TokenBean(UserInfoUtil.getToken(), "revoked"))
         server.expireTokens()
         val me = meTab()
-        until { toast() == "登录失效,请重新登录" && "未登录" in texts(me) }
+        until { "登录失效,请重新登录" in toasts() && "未登录" in texts(me) }
         assertFalse(UserInfoUtil.hasLogin())
     }
 

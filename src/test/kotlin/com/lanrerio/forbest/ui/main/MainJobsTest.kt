@@ -9,7 +9,6 @@ import com.lanrerio.forbest.config.CacheConstant
 import com.lanrerio.forbest.testing.AppTest
 import com.lanrerio.forbest.ui.launch.LaunchActivity
 import com.lanrerio.forbest.ui.me.UserInfoUtil
-import com.lanrerio.forbest.util.ComponentInitializer
 import com.lanrerio.forbest.util.SpUtil
 import ixlavex.IxlaVex
 import kotlinx.coroutines.flow.collect
@@ -26,17 +25,9 @@ import org.robolectric.shadows.ShadowToast
 /** J6-J9: the main screen and what starts with it. */
 class MainJobsTest : AppTest() {
 
-    /**
-     * The remote config as the app's start loads it, here from this test's server (App started before the
-     * test pointed it there). IxlaVex's static state is first cleared as in a new process: its init guard
-     * and the listeners of earlier tests' screens.
-     */
-    private fun loadRemoteConfig() {
-        IxlaVex::class.java.getDeclaredField("lastInitTime").apply { isAccessible = true }.setLong(null, 0)
-        (IxlaVex::class.java.getDeclaredField("observerPool").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        ComponentInitializer.init(app)
+    /** The remote config as the app's start loads it (from this test's server). */
+    private fun loadRemoteConfig() =
         waitFor { IxlaVex.getFileConfig("appConfig") != null && IxlaVex.getFileConfig("update") != null }
-    }
 
     /** The main screen as the launcher opens it, the splash ad skipped. */
     private fun openMain(): MainActivity {

@@ -25,6 +25,9 @@ abstract class MeAppTest : AppTest() {
     /** The text of the toast shown last (ToastUtil keeps it in its own view). */
     fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_tv)?.text?.toString()
 
+    /** The texts of every toast shown in this test. */
+    fun toasts() = shadowOf(app).shownToasts.map { it.view?.findViewById<TextView>(R.id.toast_tv)?.text?.toString() }
+
     /** Waits as [waitFor] does, letting the app's clock run too (layout, animations). */
     fun until(done: () -> Boolean) = waitFor { advance(16); done() }
 

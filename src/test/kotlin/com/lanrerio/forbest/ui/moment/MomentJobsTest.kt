@@ -70,8 +70,7 @@ class MomentJobsTest : AppTest() {
         val list = postsList()
         row(list.viewBinding.contentRv, 2).performClick()
         val post = follow() as MomentDetailActivity
-        waitFor { "Payments should be invisible.\n自动翻译：\n支付应当无感。" in texts(post) }
-        assertTrue(texts(post).containsAll(listOf("Elena Ruiz", "Founder", "来自推特", "10")))
+        waitFor { texts(post).containsAll(listOf("Payments should be invisible.\n自动翻译：\n支付应当无感。", "Elena Ruiz", "Founder", "来自推特", "10")) }
 
         post.findViewById<View>(R.id.from_tv).performClick()
         assertEquals("https://social.example/p/1", startedIntent()!!.apply { assertEquals(WebViewActivity::class.java.name, component!!.className) }.getStringExtra("url"))

@@ -11,6 +11,7 @@ import com.lanrerio.forbest.ui.news.fast.FastNewsListActivity
 import com.lanrerio.forbest.ui.news.hot.HotPicksDetailActivity
 import com.lanrerio.forbest.ui.news.hot.HotPicksListActivity
 import com.lanrerio.forbest.util.SpUtil
+import com.umeng.socialize.ShareAction
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -77,8 +78,9 @@ class FastNewsAndHotPicksTest : AppTest() {
         val list = feed.requireView().findViewById<RecyclerView>(R.id.news_list_rv)
         tap(list.row(block + feed.adapter.headerLayoutCount), "The new retail map")
         val topic = follow() as HotPicksDetailActivity
-        waitFor { topic.adapter.data.isNotEmpty() }
-        assertTrue(texts(topic).containsAll(listOf("The new retail map", "How stores change shape")))
+        waitFor { topic.adapter.data.isNotEmpty() && texts(topic).containsAll(listOf("The new retail map", "How stores change shape")) }
+        tap(topic.findViewById<View>(R.id.wechat_share_iv))
+        assertEquals(server.url + "page/hot-picks/1", ShareAction.lastShared!!.media!!.url)
         assertEquals(listOf("Cloud prices fall again", "Family offices turn to private credit", "Retailers bet on smaller stores"),
             topic.adapter.data.map { it.title })
         tap(topic.findViewById<View>(R.id.related_list_rv), "Family offices turn to private credit")

@@ -66,8 +66,7 @@ class ResourceJobsTest : AppTest() {
         returningUser()
         val main = launch<MainActivity>()
         main.viewBinding.bottomNavigation.selectedItemId = R.id.menu_resource
-        waitFor { "Logistics" in texts(main) }
-        assertTrue(texts(main).containsAll(listOf("Finance", "Investment", "Industry")))
+        waitFor { texts(main).containsAll(listOf("Logistics", "Finance", "Investment", "Industry")) }
         val tab = main.supportFragmentManager.fragments.filterIsInstance<ResourceFragment>().single()
         tab.viewBinding.contentRv.getChildAt(0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.child_rv).getChildAt(0).performClick()
         val opened = startedIntent()!!
@@ -78,8 +77,7 @@ class ResourceJobsTest : AppTest() {
     @Test
     fun j33CategoryShowsItsHeaderOfficialAndMembersResources() {
         val list = launch<ResourceCategoryListActivity>(intent(ResourceCategoryListActivity::class.java, "industryId" to 11))
-        waitFor { "Seed funding for hardware teams" in texts(list) }
-        assertTrue(texts(list).containsAll(listOf("Investment", "Funds, angels and family offices", "Investor matching")))
+        waitFor { texts(list).containsAll(listOf("Seed funding for hardware teams", "Investment", "Funds, angels and family offices", "Investor matching")) }
         list.industryAdapter.recyclerView.getChildAt(0).performClick()
         assertEquals(1, startedIntent()!!.getIntExtra("id", 0))
     }
@@ -87,8 +85,7 @@ class ResourceJobsTest : AppTest() {
     @Test
     fun j34OfficialResourceShowsBannerTagsPicturesAndContacts() {
         val detail = launch<IndustryResourceDetailActivity>(intent(IndustryResourceDetailActivity::class.java, "id" to 1))
-        waitFor { "Investor matching" in texts(detail) }
-        assertTrue(texts(detail).containsAll(listOf("Meet funds", "1/1", "Funding", "Introductions")))
+        waitFor { texts(detail).containsAll(listOf("Investor matching", "Meet funds", "1/1", "Funding", "Introductions")) }
         assertEquals(2, detail.detailAdapter.data.size)
         detail.viewBinding.requestContactBtn.performClick()
         waitFor { dialog(detail.supportFragmentManager, "seeContacts") != null }
