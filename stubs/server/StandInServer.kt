@@ -55,7 +55,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
     val smsCodes = HashMap<String, String>()
 
     /** Seconds an access token lives. */
-    var tokenTtl = 7200L
+    private val tokenTtl = 7200L
 
     /** The analytics rows received. */
     val reports = JsonArray()
@@ -86,8 +86,8 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
     private fun table(name: String): List<JsonObject> =
         (db.getAsJsonArray(name) ?: JsonArray().also { db.add(name, it) }).map { it.asJsonObject }
     private fun insert(name: String, row: JsonObject) = row.also { table(name); db.getAsJsonArray(name).add(it) }
-    private fun find(name: String, id: Int, key: String = "id") =
-        table(name).firstOrNull { it.i(key) == id } ?: throw Fail(1, "内容不存在")
+    private fun find(name: String, id: Int) =
+        table(name).firstOrNull { it.i("id") == id } ?: throw Fail(1, "内容不存在")
     private fun JsonObject.i(k: String) = get(k)?.takeIf { it.isJsonPrimitive }?.asInt ?: 0
     private fun JsonObject.l(k: String) = get(k)?.takeIf { it.isJsonPrimitive }?.asLong ?: 0L
     private fun JsonObject.s(k: String) = get(k)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
@@ -184,7 +184,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
 
     private fun list(l: JsonObject) = obj("id" to l.i("id"), "category_id" to l.i("category_id"), "title" to l.s("title"), "image_url" to l.s("image_url"))
 
-    inner class Req(val method: String, val path: String, val params: Map<String, String>, val headers: Headers, val body: ByteArray) {
+    inner class Req(val params: Map<String, String>, val headers: Headers, val body: ByteArray) {
         fun s(k: String) = params[k] ?: ""
         fun i(k: String) = params[k]?.toIntOrNull() ?: 0
         fun l(k: String) = params[k]?.toLongOrNull() ?: 0L
@@ -199,6 +199,8 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         }
         val userId get() = user?.i("user_id") ?: 0
         fun me() = user ?: throw Fail(2, "请先登录", 401)
+        /** The user_id asked for, or the signed-in user's own. */
+        fun userOrMe() = i("user_id").takeIf { it > 0 } ?: me().i("user_id")
         fun token() = headers.getFirst("token") ?: ""
     }
 
@@ -300,7 +302,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             follows.removeIf { it.first == id || it.second == id }; true
         }
         on("GET user/home") { r ->
-            val id = r.i("user_id").takeIf { it > 0 } ?: r.me().i("user_id")
+            val id = r.userOrMe()
             val u = userOf(id) ?: throw Fail(1, "用户不存在")
             obj("user_id" to id, "name" to u.s("name"), "avatar_url" to u.s("avatar_url"), "brief_introduction" to u.s("brief_introduction"),
                 "fans_count" to follows.count { it.second == id }, "follow_count" to follows.count { it.first == id },
@@ -347,7 +349,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             }
         }
         on("GET user/comments") { r ->
-            val id = r.i("user_id").takeIf { it > 0 } ?: r.me().i("user_id")
+            val id = r.userOrMe()
             table("comments").filter { it.i("user_id") == id }.sortedByDescending { it.l("created_at") }.page(r).map { c ->
                 val likers = commentLikes.filter { it.second == c.i("id") }.mapNotNull { userOf(it.first)?.s("name") }
                 myComment(c).put("id" to c.i("id"), "approve_count" to likers.size,
@@ -355,12 +357,12 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             }
         }
         on("GET user/comment-likes") { r ->
-            val id = r.i("user_id").takeIf { it > 0 } ?: r.me().i("user_id")
+            val id = r.userOrMe()
             commentLikes.filter { it.first == id }.reversed().page(r).mapNotNull { l -> table("comments").firstOrNull { it.i("id") == l.second } }
                 .map { myComment(it).put("comment_id" to it.i("id")) }
         }
         on("GET user/moment-likes") { r ->
-            val id = r.i("user_id").takeIf { it > 0 } ?: r.me().i("user_id")
+            val id = r.userOrMe()
             momentLikes.filter { it.first == id }.reversed().page(r).map { l ->
                 val m = table("moments").firstOrNull { it.i("id") == l.second }
                 (m?.let { momentView(it, r) } ?: obj("id" to l.second)).put("is_deleted_post" to if (m == null) 1 else 0)
@@ -394,7 +396,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         }
         on("GET news/hot-picks") { r ->
             table("hot_picks").filter { r.i("category_id") <= 0 || r.i("category_id") in it.ints("category_ids") }
-                .sortedByDescending { it.l("last_update_time") }.page(r).map { it.deepCopy().put("share" to newsView(it, r).get("share")) }
+                .sortedByDescending { it.l("last_update_time") }.page(r)
         }
         on("GET news/hot-picks/detail") { r -> find("hot_picks", r.i("id")).let { it.deepCopy().put("share" to obj("title" to it.s("title"),
             "desc" to it.s("desc"), "img_url" to it.s("image_url"), "url" to url + "page/hot-picks/" + it.i("id"))) } }
@@ -415,7 +417,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             target.put("pv" to target.l("pv") + 1); null
         }
         on("GET news/detail") { r ->
-            val n = table("news").firstOrNull { it.i("id") == r.i("id") } ?: throw Fail(1, "内容不存在")
+            val n = find("news", r.i("id"))
             obj("content" to newsView(n, r).put("article" to obj("url" to url + "page/news/" + n.i("id"))))
         }
         on("GET news/video") { r ->
@@ -627,12 +629,12 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
                 path.endsWith("config/configs/appConfig.json") -> json(ex, obj("app" to obj("auth_url" to url + "page/auth",
                     "level_url" to url + "page/level", "protocol_url" to url + "page/protocol", "privacy_url" to url + "page/privacy",
                     "feedback_url" to url + "page/feedback", "safe_domain" to listOf("127.0.0.1"), "deeplinks" to listOf<String>(),
-                    "share_invitation" to db.get("share_invitation"), "user_privacy_code" to db.get("user_privacy_code")), "version" to JsonObject()))
+                    "user_privacy_code" to db.get("user_privacy_code")), "version" to JsonObject()))
                 path.endsWith("config/configs/update.json") ->
                     json(ex, obj("app" to db.getAsJsonObject("update").deepCopy().put("url" to url + "files/app-update.apk")))
                 else -> {
                     val route = routes["${ex.requestMethod} $path"] ?: throw Fail(404, "接口不存在", 404)
-                    envelope(ex, 200, obj("code" to 0, "data" to route(Req(ex.requestMethod, path, params, ex.requestHeaders, body))))
+                    envelope(ex, 200, obj("code" to 0, "data" to route(Req(params, ex.requestHeaders, body))))
                 }
             }
         } catch (f: Fail) {

@@ -1,15 +1,11 @@
 package com.mob
 
 /**
- * Stand-in for MobSDK (com.mob, not served): records whether the user granted the privacy policy.
+ * Stand-in for MobSDK (com.mob, not served): takes the user's privacy-policy answer and hands it back.
  */
 object MobSDK {
-    var policyGranted: Boolean? = null
-        private set
-
     @JvmStatic
     fun submitPolicyGrantResult(granted: Boolean, callback: ((Boolean) -> Unit)?) {
-        policyGranted = granted
         callback?.invoke(granted)
     }
 }

@@ -20,15 +20,12 @@ import java.util.UUID
 object SecVerify {
     const val ERROR_NO_NUMBER = 1
 
-    var debugMode = false
-        private set
     internal var adapterClass: Class<out LoginAdapter> = LoginAdapter::class.java
     internal var callback: VerifyCallback? = null
     internal var page: OAuthPageActivity? = null
 
     @JvmStatic
     fun setDebugMode(debug: Boolean) {
-        debugMode = debug
     }
 
     @JvmStatic

@@ -9,7 +9,7 @@ import com.umeng.socialize.media.UMWeb
  * share() sends nothing and reports success to the listener; the share last handed over is kept
  * in [lastShared], where the platform's app would have received it.
  */
-class ShareAction(val activity: Activity) {
+class ShareAction(activity: Activity) {
     var platform: SHARE_MEDIA? = null
         private set
     var media: UMWeb? = null

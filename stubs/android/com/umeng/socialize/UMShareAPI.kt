@@ -14,12 +14,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA
  */
 class UMShareAPI private constructor() {
 
-    var shareConfig: UMShareConfig? = null
-        private set
     private var pending: Pair<SHARE_MEDIA, UMAuthListener>? = null
 
     fun setShareConfig(config: UMShareConfig) {
-        shareConfig = config
     }
 
     fun isInstall(activity: Activity, platform: SHARE_MEDIA): Boolean = try {

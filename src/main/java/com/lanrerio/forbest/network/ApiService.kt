@@ -65,7 +65,6 @@ import retrofit2.http.Url
  * travel as one comma-separated parameter, because ParamsInterceptor keeps one value per name.
  */
 interface ApiService {
-    class NewsPage(val contents: List<NewsItemEntity>? = null)
 
     class UploadResult(val resources: List<UploadFileEntity>? = null)
 
@@ -217,13 +216,13 @@ interface ApiService {
     @GET("news/list")
     suspend fun newsList(
         @Query("page") page: Int, @Query("page_size") pageSize: Int, @Query("time") time: Long
-    ): BaseResponse<NewsPage>
+    ): BaseResponse<NewsSearchEntity>
 
     @GET("news/list")
     suspend fun newsListWithChannel(
         @Query("channel_id") channelId: Int, @Query("page") page: Int, @Query("page_size") pageSize: Int,
         @Query("time") time: Long
-    ): BaseResponse<NewsPage>
+    ): BaseResponse<NewsSearchEntity>
 
     @GET("news/banners")
     suspend fun banners(): BaseResponse<List<NewsBannerItemEntity>>

@@ -3,6 +3,7 @@ package com.lanrerio.forbest.network
 import android.content.Context
 import android.net.Uri
 import com.lanrerio.forbest.util.SpUtil
+import com.lanrerio.ixlavex.util.RiverUtil
 import okhttp3.FormBody
 import okhttp3.HttpUrl
 import okhttp3.Request
@@ -26,7 +27,7 @@ object RequestParamsUtil {
     fun buildHeaders(context: Context, params: Map<String, String>): Map<String, String> {
         val all = copyParams(params)
         all["uuid"] = SpUtil.getString("uuid")
-        all["version"] = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+        all["version"] = RiverUtil.getVersionName(context)
         all["timestamp"] = (System.currentTimeMillis() / 1000).toString()
         return all
     }

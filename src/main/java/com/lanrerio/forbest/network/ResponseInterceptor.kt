@@ -88,7 +88,7 @@ class ResponseInterceptor @Inject constructor(@param:RefreshTokenAnnotation
     }
 
     private fun showToast(activity: Activity, text: String) {
-        TaskPopupWindow.showTaskPopupWindow(activity, text)
+        TaskPopupWindow.show(activity, text)
     }
 
     private fun handleTokenExpire(request: Request): Response? {

@@ -1,6 +1,7 @@
 package com.lanrerio.forbest.util
 
 import android.content.res.Resources
+import com.lanrerio.ixlavex.util.RiverUtil
 
 /**
  * dp to px at the screen's density; whole pixels are rounded to the nearest. DpUtil and the
@@ -10,7 +11,7 @@ object DensityUtil {
 
     fun dpToPx(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
 
-    fun dpToPx(dp: Int): Int = (dpToPx(dp.toFloat()) + 0.5f).toInt()
+    fun dpToPx(dp: Int): Int = RiverUtil.dp2px(dp)
 
     fun dpToPxInt(dp: Int): Int = dpToPx(dp)
     fun dp(dp: Int): Int = dpToPx(dp)

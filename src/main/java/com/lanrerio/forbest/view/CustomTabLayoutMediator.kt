@@ -12,13 +12,12 @@ import com.google.android.material.tabs.TabLayoutMediator
  * Keeps a TabLayout whose tabs carry custom text views in step with a ViewPager2: selecting a tab
  * turns the page, turning the page selects the tab, and the selected tab's text is bold at
  * [setSelectTextSize], the others plain at [setTextSize]. A size left at 0 keeps the tab view's own.
- * With a [strategy], [attach] also creates one tab per page, as TabLayoutMediator does; without
- * one, the caller adds the tabs.
+ * The caller adds the tabs.
  */
 class CustomTabLayoutMediator(
     private val tabLayout: TabLayout,
     private val viewPager: ViewPager2,
-    private val strategy: TabLayoutMediator.TabConfigurationStrategy?
+    strategy: TabLayoutMediator.TabConfigurationStrategy?
 ) {
     private var textSize = 0f
     private var selectTextSize = 0f
@@ -32,12 +31,6 @@ class CustomTabLayoutMediator(
     }
 
     fun attach() {
-        strategy?.let { strategy ->
-            tabLayout.removeAllTabs()
-            for (position in 0 until (viewPager.adapter?.itemCount ?: 0)) {
-                tabLayout.addTab(tabLayout.newTab().also { strategy.onConfigureTab(it, position) }, false)
-            }
-        }
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 tabLayout.setScrollPosition(position, positionOffset, false)

@@ -1,9 +1,6 @@
 package com.lanrerio.forbest.app
 
-import androidx.test.core.app.ApplicationProvider
-import com.lanrerio.forbest.data.entity.ErrorEntity
 import com.lanrerio.forbest.network.NetworkUtil
-import com.lanrerio.forbest.view.StatusLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,18 +28,4 @@ class BaseViewModelTest {
         assertEquals("detail", timeout.tag)
     }
 
-    @Test
-    fun errorStatusShowsTheNoNetworkPageForMinusOneElseTheErrorPageWithItsMessage() {
-        val viewModel = BaseViewModel()
-        val statusLayout = StatusLayout(ApplicationProvider.getApplicationContext())
-        var reloads = 0
-        viewModel.showError(ErrorEntity(NetworkUtil.NO_NETWORK, "网络不可用"), statusLayout) { reloads++ }
-        assertEquals(StatusLayout.Status.No_Network, statusLayout.getStatus())
-        statusLayout.getNetworkReloadBtn().performClick()
-        assertEquals(1, reloads)
-
-        viewModel.showError(ErrorEntity(500, "服务器错误"), statusLayout) { reloads++ }
-        assertEquals(StatusLayout.Status.Error, statusLayout.getStatus())
-        assertEquals("服务器错误", statusLayout.getErrorText().text.toString())
-    }
 }

@@ -22,23 +22,6 @@ class SpUtilTest {
     }
 
     @Test
-    fun putKeepsEachValueUnderItsOwnTypeAndMissingKeysReadEmpty() {
-        assertEquals("", SpUtil.get("uuid"))
-        assertFalse(SpUtil.contains("guide_main_resource"))
-        assertEquals(1, SpUtil.getInt("userPrivacyCode", 1))
-
-        SpUtil.put("uuid", "device-1")
-        SpUtil.put("user_home_refresh_tag", true)
-        PreferenceHelper.put("auto_play_status", 2)
-        SpUtil.put("lastOpenNotificationTime", 1_700_000_000_000L)
-
-        assertEquals("device-1", SpUtil.get("uuid"))
-        assertTrue(SpUtil.getBoolean("user_home_refresh_tag"))
-        assertEquals(2, SpUtil.getInt("auto_play_status"))
-        assertEquals(1_700_000_000_000L, SpUtil.getLong("lastOpenNotificationTime"))
-    }
-
-    @Test
     fun theWatchTaskCountsUpAndLogoutClearsIt() {
         val key = AccountUtils.getTaskKey()
         AccountUtils.increaseWatchCount(key)

@@ -1,3 +1,3 @@
 package com.lanrerio.forbest.data.entity
 
-class ArticleEntity(val url: String = "")
+class ArticleEntity

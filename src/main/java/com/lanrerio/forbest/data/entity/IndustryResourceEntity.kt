@@ -7,5 +7,5 @@ class IndustryResourceEntity(
     val industry: Industry = Industry(),
     val industry_resources: List<IndustryResourceItemEntity> = listOf()
 ) {
-    class Industry(val id: Int = 0, val title: String = "", val desc: String = "", val image_url: String = "")
+    class Industry(val title: String = "", val desc: String = "", val image_url: String = "")
 }

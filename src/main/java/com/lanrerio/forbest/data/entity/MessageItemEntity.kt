@@ -1,7 +1,6 @@
 package com.lanrerio.forbest.data.entity
 
 class MessageItemEntity(
-    val id: Int = 0,
     val title: String = "",
     val content: String = "",
     val created_at: Long = 0L,

@@ -3,4 +3,4 @@ package com.lanrerio.forbest.data.entity
 /**
  * published_at is in seconds.
  */
-class NewsRealTimeItemEntity(val id: Int = 0, val title: String = "", val published_at: Long = 0L)
+class NewsRealTimeItemEntity(val title: String = "", val published_at: Long = 0L)

@@ -4,7 +4,6 @@ package com.lanrerio.forbest.data.entity
  * show_time is in seconds.
  */
 class SplashAdItemEntity(
-    val id: Int = 0,
     val image_url: String = "",
     val show_time: Int = 3,
     val action_type: String = "",

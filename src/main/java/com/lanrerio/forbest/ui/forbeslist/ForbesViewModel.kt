@@ -27,7 +27,7 @@ class ForbesViewModel @Inject constructor() : BaseViewModel() {
             repositoryImpl.forbesCategories()
                 .catch { handleError(it) }
                 .collect { list ->
-                    categories.value = list.mapTo(ArrayList()) { ForbesCategoriesItemEntity(it.id, it.name, it.years) }
+                    categories.value = list.mapTo(ArrayList()) { ForbesCategoriesItemEntity(it.id, it.years) }
                     categoriesLiveData.value = ArrayList(list)
                 }
         }

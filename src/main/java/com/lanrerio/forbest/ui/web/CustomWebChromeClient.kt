@@ -4,4 +4,4 @@ import android.app.Activity
 import android.webkit.WebChromeClient
 
 /** The pages' WebChromeClient, made for the activity that shows the page; each page overrides what it shows. */
-open class CustomWebChromeClient(val activity: Activity) : WebChromeClient()
+open class CustomWebChromeClient(activity: Activity) : WebChromeClient()

@@ -1,6 +1,7 @@
 package com.lanrerio.forbest.ui.forbeslist
 
 import android.content.Intent
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -76,6 +77,17 @@ class ListsJobsTest : AppTest() {
         waitFor { table.supportFragmentManager.findFragmentByTag("ForbesDetailSeeDialog") != null }
         val dialog = table.supportFragmentManager.findFragmentByTag("ForbesDetailSeeDialog") as DialogFragment
         assertEquals(listOf("Worth (bn):210"), texts(dialog.dialog!!.window!!.decorView))
+    }
+
+    @Test
+    fun theColumnFilterHidesTheTappedColumn() {
+        val table = launch<ForbesDetailActivity>(Intent(app, ForbesDetailActivity::class.java).putExtra("categoryId", 1).putExtra("contentId", 1))
+        waitFor { "Elena Ruiz" in texts(table) }
+        table.findViewById<View>(R.id.filter_iv).performClick()
+        val rows = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.select_rv)
+        waitFor { rows.childCount == 3 }
+        rows.getChildAt(2).performClick()
+        assertEquals(View.GONE, table.viewBinding.scrollLl.getChildAt(2).visibility)
     }
 
     @Test

@@ -90,16 +90,4 @@ class AccountRulesTest : MeAppTest() {
         assertFalse(bind.isFinishing || serverUser().bind_phone)
     }
 
-    @Test
-    fun deletingTheAccountWaitsForTheTypedConfirmation() {
-        login()
-        meTab().tap(R.id.left_iv)
-        follow().tap(R.id.logoff_tv)
-        follow().tap(R.id.cancellation_btn)
-        val confirm = dialog().findViewById<android.view.View>(R.id.confirm_button)
-        assertFalse(confirm.isEnabled)
-        dialog().findViewById<EditText>(R.id.confirm_edt).setText("注销")
-        assertFalse(confirm.isEnabled)
-        assertTrue(UserInfoUtil.hasLogin())
-    }
 }

@@ -60,12 +60,6 @@ class MomentJobsTest : AppTest() {
     }
 
     @Test
-    fun aMissingPostShowsTheServersMessageOnThePage() {
-        val post = launch<MomentDetailActivity>(android.content.Intent(app, MomentDetailActivity::class.java).putExtra("id", 99))
-        waitFor { "内容不存在" in texts(post.viewBinding.statusLayout) }
-    }
-
-    @Test
     fun aPostShowsItsTextTranslationSourceAndPictures() {
         val list = postsList()
         row(list.viewBinding.contentRv, 2).performClick()

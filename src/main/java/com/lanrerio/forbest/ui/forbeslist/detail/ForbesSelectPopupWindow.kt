@@ -17,9 +17,9 @@ import com.lanrerio.forbest.util.ScreenUtil
  * closes it.
  */
 class ForbesSelectPopupWindow(
-    val activity: Activity,
+    activity: Activity,
     windowHeight: Int,
-    val cols: List<ForbesDetailTitleEntity>
+    cols: List<ForbesDetailTitleEntity>
 ) : PopupWindow() {
 
     private var visibilityChangeListener: ((position: Int) -> Unit)? = null

@@ -148,10 +148,7 @@ class NewsDetailViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
-    /** Seconds the article has been read (on screen and resumed) by a signed-in user. */
-    var readTime = 0
-
     private suspend fun trackNewsReadTime(activity: ComponentActivity) {
-        flow(ReadTimeFlow(activity)::invoke).collect { readTime++ }
+        flow(ReadTimeFlow(activity)::invoke).collect {}
     }
 }

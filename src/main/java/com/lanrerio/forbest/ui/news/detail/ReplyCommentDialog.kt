@@ -1,6 +1,5 @@
 package com.lanrerio.forbest.ui.news.detail
 
-import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewTreeObserver
@@ -24,6 +23,7 @@ class ReplyCommentDialog : BaseViewBindingDialog<DialogCommentReplyBinding>() {
     @set:JvmName("setDismissCallback")
     @get:JvmName("getDismissCallback")
     var onDismissListener: (() -> Unit)? = null
+        set(value) { field = value; setOnDismissListener { value?.invoke() } }
 
     /** The send button, or null before the dialog's view exists. */
     val sendButton: MaterialButton? get() = view?.let { binding.sendBtn }
@@ -74,11 +74,6 @@ class ReplyCommentDialog : BaseViewBindingDialog<DialogCommentReplyBinding>() {
     override fun onDestroyView() {
         binding.root.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
         super.onDestroyView()
-    }
-
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        onDismissListener?.invoke()
     }
 
     companion object {

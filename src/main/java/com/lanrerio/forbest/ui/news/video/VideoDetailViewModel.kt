@@ -24,13 +24,10 @@ class VideoDetailViewModel @Inject constructor() : BaseViewModel() {
 
     val relationListLiveData = MutableLiveData<List<NewsItemEntity>>()
 
-    private var newsItem: NewsItemEntity? = null
-
     /** The tag the detail's failure is posted under. */
     fun errorTip(): Any = requestTag
 
     fun setNewsItem(item: NewsItemEntity) {
-        newsItem = item
     }
 
     fun getVideoDetail(id: Int) {

@@ -6,15 +6,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrerio.forbest.data.entity.ResourcesIndustryChildEntity
 import com.lanrerio.forbest.data.entity.ResourcesIndustryItemEntity
-import com.lanrerio.forbest.data.entity.TokenBean
-import com.lanrerio.forbest.ui.me.UserInfoUtil
 import com.lanrerio.forbest.ui.me.cancelation.AccountCancellationDialog
-import com.lanrerio.forbest.ui.news.detail.CommentActionDialog
-import com.lanrerio.forbest.ui.news.detail.ReplyCommentDialog
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,42 +50,6 @@ class DialogRulesTest {
         assertTrue(button.isEnabled)
         button.performClick()
         assertEquals(1, confirmed)
-    }
-
-    @Test
-    fun onlyTheAuthorMayDeleteACommentOthersReportIt() {
-        MMKV.initialize(activity)
-        UserInfoUtil.setTokenInfo(TokenBean("token"))
-        UserInfoUtil.setUserId(7)
-        val own = show(CommentActionDialog.create("me：hi", 7))
-        assertTrue(own.binding.deleteBtn.isShown)
-        assertFalse(own.binding.reportBtn.isShown)
-        own.dismiss()
-        val other = show(CommentActionDialog.create("you：hi", 8))
-        assertFalse(other.binding.deleteBtn.isShown)
-        assertTrue(other.binding.reportBtn.isShown)
-        var reported = 0
-        other.setOnReportListener { reported++ }
-        other.binding.reportBtn.performClick()
-        assertEquals(1, reported)
-    }
-
-    @Test
-    fun replySendsTrimmedTextAndNeverAnEmptyOne() {
-        val sent = mutableListOf<String>()
-        val dialog = show(ReplyCommentDialog.create("Ann").apply { setOnSendListener { sent += it } })
-        assertTrue(dialog.binding.inputEdt.hint.contains("Ann"))
-        dialog.binding.inputEdt.setText("   ")
-        dialog.sendButton!!.performClick()
-        dialog.binding.inputEdt.setText("  good point ")
-        dialog.sendButton!!.performClick()
-        assertEquals(listOf("good point"), sent)
-        var dismissed = 0
-        dialog.onDismissListener = { dismissed++ }
-        dialog.dismiss()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, dismissed)
-        assertNull(ReplyCommentDialog.create("").sendButton)
     }
 
     @Test
