@@ -78,7 +78,7 @@ class MomentJobsTest : AppTest() {
     @Test
     fun aBiggiesPageShowsWhoTheyAreAndOnlyTheirPosts() {
         launch<MomentDetailActivity>(android.content.Intent(app, MomentDetailActivity::class.java).putExtra("id", 3))
-            .also { post -> waitFor { "查看主页" in texts(post) } }
+            .also { post -> waitFor { "Hiring engineers in three new cities." in texts(post) } }
             .findViewById<View>(R.id.to_home_tv).performClick()
         val home = follow() as MomentHomeActivity
         waitFor { home.adapter.data.size == 2 && "Founder of a payments company" in texts(home) }

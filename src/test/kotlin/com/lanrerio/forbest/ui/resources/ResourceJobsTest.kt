@@ -98,7 +98,7 @@ class ResourceJobsTest : AppTest() {
     fun j35MemberRequestsTheContactSeesItOnceAllowedAndReports() {
         login(mei)
         val detail = launch<UserResourceDetailActivity>(intent(UserResourceDetailActivity::class.java, "id" to 1))
-        waitFor { "申请联系方式" in texts(detail) }
+        waitFor { texts(detail).containsAll(listOf("Seed funding for hardware teams", "申请联系方式")) }
         detail.viewBinding.requestContactBtn.performClick()
         waitFor { dialog(detail.supportFragmentManager, "OperateDialog") != null }
         dialog(detail.supportFragmentManager, "OperateDialog")!!.findViewById<View>(R.id.first_btn).performClick()
@@ -187,9 +187,11 @@ class ResourceJobsTest : AppTest() {
             detailEdt.setText("Ten trucks")
             assertEquals("请完善内容", press(publishBtn)) // no contact
             contactEdt.setText("mei_trucks")
-            assertEquals(null, press(publishBtn)) // no industry picked: the server refuses
+            ShadowToast.reset()
+            publishBtn.performClick() // no industry picked: the server refuses
         }
         waitFor { toast() == "行业不存在" }
+        assertEquals(1, ShadowToast.shownToastCount())
         assertFalse(publish.isFinishing)
     }
 
