@@ -20,26 +20,21 @@ private fun find(root: View, text: String): View? = when {
 }
 
 /** A finger's tap on the middle of [view], through its window's touch dispatch as a user's would go. */
-fun tap(view: View) {
-    val xy = IntArray(2).also { view.getLocationInWindow(it) }
-    val x = xy[0] + view.width / 2f
-    val y = xy[1] + view.height / 2f
-    val t = SystemClock.uptimeMillis()
-    view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-    view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-    shadowOf(Looper.getMainLooper()).idle()
-}
+fun tap(view: View) = press(view, 0)
 
 fun tap(root: View, text: String) = tap(viewWithText(root, text))
 
 /** A finger held on the middle of [view] until it counts as a long press. */
-fun longPress(view: View) {
+fun longPress(view: View) = press(view, ViewConfiguration.getLongPressTimeout() + 100L)
+
+/** A finger down on the middle of [view], held for [holdMs] of the app's clock, then lifted. */
+private fun press(view: View, holdMs: Long) {
     val xy = IntArray(2).also { view.getLocationInWindow(it) }
     val x = xy[0] + view.width / 2f
     val y = xy[1] + view.height / 2f
     val t = SystemClock.uptimeMillis()
     view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+    if (holdMs > 0) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(holdMs))
     view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
     shadowOf(Looper.getMainLooper()).idle()
 }
