@@ -54,7 +54,7 @@ object ActionRouter {
 
     // A target this app version doesn't have is skipped.
     private fun startIfFound(context: Context, intent: Intent) {
-        if (intent.resolveActivity(context.packageManager) == null) return
+        if (context.packageManager.resolveActivity(intent, 0) == null) return
         if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }

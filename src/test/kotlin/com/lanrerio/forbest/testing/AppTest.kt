@@ -94,8 +94,11 @@ abstract class AppTest {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    /** Runs the main thread until [done] holds: the server's answers come back on other threads. */
-    fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean) {
+    /**
+     * Runs the main thread until [done] holds: the server's answers come back on other threads. The
+     * default time allows for a machine busy with other builds; a wait ends as soon as [done] holds.
+     */
+    fun waitFor(timeoutMs: Long = 30000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

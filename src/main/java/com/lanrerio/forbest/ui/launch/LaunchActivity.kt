@@ -31,7 +31,8 @@ import org.json.JSONObject
  * The launcher. First run: the privacy consent (the SDKs start only once it is given), the guide
  * pages, then the category choice or straight to MainActivity. Later runs: the splash ad (skip,
  * click-through, its own time, or nothing when the server has none or is too slow), then
- * MainActivity. A "data" extra (a WeChat card's message) is opened through ActionRouter over it.
+ * MainActivity. A "data" extra (a WeChat card's message) is opened through ActionRouter over
+ * MainActivity or the category choice, whichever comes next.
  */
 @AndroidEntryPoint
 class LaunchActivity : LaunchBaseActivity<ActivityLaunchBinding>() {
@@ -109,6 +110,7 @@ class LaunchActivity : LaunchBaseActivity<ActivityLaunchBinding>() {
             SpUtil.putBoolean(CacheConstant.GUIDE_TAG, true)
             jumped = true
             startActivity(Intent(this, NewsCategoryLikeActivity::class.java))
+            routeCard()
             finish()
         }
     }
@@ -119,7 +121,11 @@ class LaunchActivity : LaunchBaseActivity<ActivityLaunchBinding>() {
         jumped = true
         SpUtil.putBoolean(CacheConstant.GUIDE_TAG, true)
         startActivity(Intent(this, MainActivity::class.java))
-        intent.getStringExtra("data")?.takeIf { it.isNotEmpty() }?.let { ActionRouter.route(it, this) }
+        routeCard()
         finish()
+    }
+
+    private fun routeCard() {
+        intent.getStringExtra("data")?.takeIf { it.isNotEmpty() }?.let { ActionRouter.route(it, this) }
     }
 }

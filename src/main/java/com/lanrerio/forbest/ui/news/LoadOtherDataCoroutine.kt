@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches the blocks the config places in the feed: hot picks and biggie posts where their page
- * and position are set, viewport items where their start page is.
+ * and position are set, viewport items where their start page is. The viewport page is fetched in
+ * this job, so that a newer load cancels it before it adds the same page to the pool again.
  */
 class LoadOtherDataCoroutine(
     private val config: ConfigEntity,

@@ -130,11 +130,9 @@ class NewsListViewModel @Inject constructor() : BaseViewModel() {
     /**
      * 拉取时代人生资讯
      */
-    fun viewportContents(category_id: Int) {
-        viewModelScope.launch {
-            repositoryImpl.getViewportContents(category_id, viewportLastId, viewportLimit).catch(ViewportErrorHandler(this@NewsListViewModel))
-                .collect(ViewportItemsCollector(this@NewsListViewModel))
-        }
+    suspend fun viewportContents(category_id: Int) {
+        repositoryImpl.getViewportContents(category_id, viewportLastId, viewportLimit).catch(ViewportErrorHandler(this@NewsListViewModel))
+            .collect(ViewportItemsCollector(this@NewsListViewModel))
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.lanrerio.forbest.ui.launch
 
+import android.content.Intent
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.igexin.sdk.PushManager
@@ -18,6 +19,7 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URLEncoder
 
@@ -28,6 +30,10 @@ class LaunchJobsTest : AppTest() {
     private fun started() = generateSequence { startedIntent() }.toList().reversed()
 
     private fun names() = started().map { it.component!!.className.substringAfterLast('.') }
+
+    /** The launcher as a WeChat card opens it: its message names the screen to open, with newsId 105. */
+    private fun card(target: String) = Intent(app, LaunchActivity::class.java).putExtra("data",
+        URLEncoder.encode("""{"action_type":"page","action_url":"$target","action_params":{"newsId":105}}""", "utf-8"))
 
     private fun dialogClick(id: Int) = ShadowDialog.getLatestDialog().findViewById<android.view.View>(id).performClick()
 
@@ -46,7 +52,7 @@ class LaunchJobsTest : AppTest() {
     fun j1SplashAdEndsOnItsOwnOrWhenSkippedOrWhenTheServerFails() {
         returningUser()
         launch<LaunchActivity>()
-        waitFor(6000) { names() == listOf("MainActivity") }
+        waitFor { names() == listOf("MainActivity") }
         val binding = launch<LaunchActivity>().viewBinding
         waitFor { binding.adContainer.isShown }
         binding.skipBtn.performClick()
@@ -74,13 +80,14 @@ class LaunchJobsTest : AppTest() {
 
     @Test
     fun j3GuidePagesLeadToTheCategoryChoice() {
-        val launch = launch<LaunchActivity>()
+        // Opened from a WeChat card (J62), its target opens over the category choice.
+        val launch = launch<LaunchActivity>(card(".ui.news.detail.NewsDetailActivity"))
         dialogClick(R.id.know_tv)
         waitFor { texts(launch).containsAll(listOf("全球商业资讯", "下一步")) }
         repeat(2) { launch.findViewById<android.view.View>(R.id.next_btn).performClick(); advance(1000) }
         assertTrue(texts(launch).containsAll(listOf("资源圈", "选择感兴趣的内容", "跳过")))
         launch.findViewById<android.view.View>(R.id.select_btn).performClick()
-        assertEquals(listOf("NewsCategoryLikeActivity"), names())
+        assertEquals(listOf("NewsCategoryLikeActivity", "NewsDetailActivity"), names())
         assertTrue(SpUtil.getBoolean(CacheConstant.GUIDE_TAG))
     }
 
@@ -109,15 +116,19 @@ class LaunchJobsTest : AppTest() {
 
     @Test
     fun j62WeChatCardOpensItsTargetThroughTheLauncher() {
+        shadowOf(app).checkActivities(true) // a start of a screen the app doesn't declare throws, as on a device
         returningUser()
-        val data = URLEncoder.encode("""{"action_type":"page","action_url":".ui.news.detail.NewsDetailActivity","action_params":{"newsId":105}}""", "utf-8")
+        val data = card(".ui.news.detail.NewsDetailActivity").getStringExtra("data")
         val req = ShowMessageFromWX.Req().apply { message = WXMediaMessage().apply { messageExt = data } }
         launch<WXEntryActivity>().onReq(req)
         val launcher = started().single()
         assertEquals(data, launcher.getStringExtra("data"))
-        val binding = launch<LaunchActivity>(launcher).viewBinding
-        waitFor { binding.adContainer.isShown }
-        binding.skipBtn.performClick()
-        assertEquals(listOf("MainActivity", "NewsDetailActivity"), names())
+        for ((intent, opened) in listOf(launcher to listOf("MainActivity", "NewsDetailActivity"),
+                card(".ui.gone.OldPromoActivity") to listOf("MainActivity"))) { // a target this app lacks is skipped
+            val binding = launch<LaunchActivity>(intent).viewBinding
+            waitFor { binding.adContainer.isShown }
+            binding.skipBtn.performClick()
+            assertEquals(opened, names())
+        }
     }
 }

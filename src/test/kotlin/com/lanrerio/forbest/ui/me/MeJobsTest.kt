@@ -1,9 +1,11 @@
 package com.lanrerio.forbest.ui.me
 
+import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.MediaStore
 import android.widget.EditText
@@ -68,6 +70,17 @@ class MeJobsTest : MeAppTest() {
     @Test
     fun anAvatarFromTheCameraOrTheAlbumIsStoredOnTheServer() {
         val info = profile()
+        // The camera needs its permission: refused, it stays closed and the prompt points to the settings.
+        info.binding.headPortraitIv.performClick()
+        dialogTap("拍照")
+        val request = shadowOf(info).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        info.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue("相机权限已被拒绝，请到设置中手动开启相机权限" in texts(dialog()))
+        // The permission request is the last thing started: no capture after it.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(info).nextStartedActivityForResult.intent.action)
+        dialog().tap(R.id.cancel_tv)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         for ((choice, image) in listOf("拍照" to ByteArray(200) { 7 }, "从相册选择" to ByteArray(300) { it.toByte() })) {
             info.binding.headPortraitIv.performClick()
             dialogTap(choice)

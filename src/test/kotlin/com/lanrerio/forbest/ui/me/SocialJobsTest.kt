@@ -142,9 +142,11 @@ class SocialJobsTest : MeAppTest() {
         val controller = Robolectric.buildActivity(SettingActivity::class.java).setup()
         val settings = controller.get()
         settings.binding.autoPlayerLl.performClick()
-        (follow().findViewById<android.widget.RadioGroup>(R.id.group).getChildAt(2) as RadioButton).performClick()
+        val never = follow().findViewById<android.widget.RadioGroup>(R.id.group).getChildAt(2) as RadioButton
+        never.performClick()
         controller.pause().resume()
-        assertEquals("从不", settings.binding.autoPlayerTv.text)
+        // Settings names the choice as the choice screen does.
+        assertEquals(listOf("从不", "从不"), listOf(never.text, settings.binding.autoPlayerTv.text).map { it.toString() })
         settings.binding.systemPermissionManagerTv.performClick()
         val permissions = follow()
         assertEquals("未允许", permissions.findViewById<android.widget.TextView>(R.id.camera_tv).text)

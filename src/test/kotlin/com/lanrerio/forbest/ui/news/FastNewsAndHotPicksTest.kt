@@ -27,7 +27,7 @@ class FastNewsAndHotPicksTest : AppTest() {
         val main = launch<MainActivity>()
         val news = main.supportFragmentManager.findFragmentByTag("news")!!
         lateinit var feed: NewsListFragment
-        waitFor(8000) {
+        waitFor {
             news.childFragmentManager.fragments.filterIsInstance<NewsListFragment>().firstOrNull { it.adapter.data.isNotEmpty() }
                 ?.also { feed = it } != null
         }

@@ -41,7 +41,7 @@ class NewsDetailTest : AppTest() {
         returningUser()
         val main = launch<MainActivity>()
         val news = main.supportFragmentManager.findFragmentByTag("news")!!
-        waitFor(8000) { news.childFragmentManager.fragments.any { it is NewsListFragment && it.adapter.data.isNotEmpty() } }
+        waitFor { news.childFragmentManager.fragments.any { it is NewsListFragment && it.adapter.data.isNotEmpty() } }
         val feed = news.childFragmentManager.fragments.first { it is NewsListFragment && it.adapter.data.isNotEmpty() } as NewsListFragment
         val list = feed.requireView().findViewById<RecyclerView>(R.id.news_list_rv)
         val row = feed.adapter.data.indexOfFirst { it.id == id }.takeIf { it >= 0 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.lanrerio.forbest.R
+import com.lanrerio.forbest.data.entity.ViewPortItemEntity
 import com.lanrerio.forbest.testing.AppTest
 import com.lanrerio.forbest.ui.main.MainActivity
 import com.lanrerio.forbest.ui.news.category.NewsCategoryActivity
@@ -33,7 +34,7 @@ class NewsFeedTest : AppTest() {
     private fun MainActivity.feed(categoryId: Int = -1): NewsListFragment {
         val news = supportFragmentManager.findFragmentByTag("news")!!
         lateinit var feed: NewsListFragment
-        waitFor(8000) {
+        waitFor {
             news.childFragmentManager.fragments.filterIsInstance<NewsListFragment>()
                 .firstOrNull { it.arguments?.getInt("categoryId") == categoryId && it.adapter.data.isNotEmpty() }
                 ?.also { feed = it } != null
@@ -95,8 +96,10 @@ class NewsFeedTest : AppTest() {
         assertEquals(20, feed.titles().size)
         val refresh = feed.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
         assertTrue(refresh.autoLoadMore())
-        waitFor { advance(100); feed.titles().size > 20 && refresh.state == RefreshState.None }
+        waitFor { advance(100); feed.titles().size > 20 && refresh.state == RefreshState.None && feed.adapter.data.count { it.itemType == 6 } >= 3 }
         assertEquals(newsTitles + (1..25).map { "Brief $it" }, feed.titles())
+        // The viewport items come each once, from the first load on.
+        assertEquals(listOf(1, 2, 3), feed.adapter.data.filter { it.itemType == 6 }.map { (it.content as ViewPortItemEntity).id })
         assertFalse(refresh.autoLoadMore())
     }
 
@@ -107,7 +110,7 @@ class NewsFeedTest : AppTest() {
         returningUser()
         val main = launch<MainActivity>()
         val status = main.findViewById<StatusLayout>(R.id.status_layout)
-        waitFor(8000) { status.getStatus() == StatusLayout.Status.No_Network }
+        waitFor { status.getStatus() == StatusLayout.Status.No_Network }
         server = StandInServer().start(port)
         tap(status.findViewById<View>(R.id.no_network_reload_btn))
         assertEquals(newsTitles, main.feed().titles())
@@ -126,7 +129,7 @@ class NewsFeedTest : AppTest() {
         // Pulled down, the feed comes from the server again: the item stays out, the blocks come once.
         val refresh = feed.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
         assertTrue(refresh.autoRefresh())
-        waitFor { advance(100); refresh.state == RefreshState.None }
+        waitFor { advance(100); refresh.state == RefreshState.None && listOf(4, 5).all { type -> feed.adapter.data.any { it.itemType == type } } }
         assertEquals(newsTitles - "Cloud prices fall again", feed.titles())
         assertEquals(listOf(1, 1), listOf(4, 5).map { type -> feed.adapter.data.count { it.itemType == type } })
     }

@@ -80,6 +80,10 @@ class ResourceJobsTest : AppTest() {
         waitFor { texts(list).containsAll(listOf("Seed funding for hardware teams", "Investment", "Funds, angels and family offices", "Investor matching")) }
         list.industryAdapter.recyclerView.getChildAt(0).performClick()
         assertEquals(1, startedIntent()!!.getIntExtra("id", 0))
+        // With no member resource left, the header and the official resources stay above "暂无内容".
+        runBlocking { login(); repository.deleteResource(1).first() }
+        val emptied = launch<ResourceCategoryListActivity>(intent(ResourceCategoryListActivity::class.java, "industryId" to 11))
+        waitFor { texts(emptied).containsAll(listOf("Investment", "Funds, angels and family offices", "Investor matching", "暂无内容")) }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lanrerio.forbest.ui.me.userinfo
 
+import android.Manifest
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.Bundle
@@ -14,11 +15,13 @@ import com.lanrerio.forbest.data.entity.UserInfoEntity
 import com.lanrerio.forbest.databinding.ActivityUserInfoBinding
 import com.lanrerio.forbest.databinding.DialogUserInfoExportBinding
 import com.lanrerio.forbest.ui.common.dialog.OperateDialog
+import com.lanrerio.forbest.ui.common.dialog.RationaleDialog
 import com.lanrerio.forbest.ui.common.dialog.SelectDialog
 import com.lanrerio.forbest.ui.web.WebViewActivity
 import com.lanrerio.forbest.util.LoadingUtils
 import com.lanrerio.forbest.util.PhotoHelper
 import com.lanrerio.forbest.util.ToastUtil
+import com.permissionx.guolindev.PermissionX
 import com.umeng.socialize.UMShareAPI
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.startActivity
@@ -94,11 +97,25 @@ class UserInfoActivity : HiltUserInfoBase<ActivityUserInfoBinding>() {
     private fun chooseAvatar() {
         OperateDialog.Builder()
             .setFirstText("拍照")
-            .setFirstCallback { photoHelper.openCamera(this) }
+            .setFirstCallback { takePhoto() }
             .setSecondText("从相册选择")
             .setSecondCallback { photoHelper.openAlbum() }
             .setThreeText("取消")
             .show(supportFragmentManager)
+    }
+
+    /** The camera is opened once its permission is granted, asked for as the web page's image chooser does. */
+    private fun takePhoto() {
+        PermissionX.init(this).permissions(Manifest.permission.CAMERA)
+            .onExplainRequestReason { scope, deniedList ->
+                scope.showRequestReasonDialog(
+                    RationaleDialog(this, deniedList, "为能够正常使用拍照，请允许${getString(R.string.app_name)}使用您的相机权限")
+                )
+            }
+            .onForwardToSettings { scope, deniedList ->
+                scope.showForwardToSettingsDialog(RationaleDialog(this, deniedList, "相机权限已被拒绝，请到设置中手动开启相机权限"))
+            }
+            .request { allGranted, _, _ -> if (allGranted) photoHelper.openCamera(this) }
     }
 
     private fun chooseBirthday() {

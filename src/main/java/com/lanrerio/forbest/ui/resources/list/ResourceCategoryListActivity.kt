@@ -148,6 +148,7 @@ class ResourceCategoryListActivity : ResourceCategoryListHiltBase<ActivityResour
         viewBinding().apply {
             headViewBinding = LayoutResourceCategoryListHeadBinding.inflate(layoutInflater)
             adapter.setHeaderView(headViewBinding.root)
+            adapter.headerWithEmptyEnable = true
 
             refreshLayout.setOnRefreshListener {
                 viewModel.loadIndustryResourceInfo(industryId)
