@@ -31,14 +31,14 @@ class DataReportRepositoryImpl(
    suspend fun addDataReport(
         act: String = "", act_grp: String = "", uniqueId: String = "",
        ext1: String = "", ext2: String = ""
-    ): Flow<NetworkResult<Boolean>> = flow {
+    ): Flow<NetworkResult<Boolean>> = flow<NetworkResult<Boolean>> {
         val data = DataReportEntity(0, "", System.currentTimeMillis(),
             act,act_grp,uniqueId,ext1,ext2)
         // An insert result of -1 means no row was written, and that is reported as false.
         val rs = db.dataReportDao().insert(data) != -1L
         emit(NetworkResult.Success(rs))
     }.catch {
-        NetworkResult.Failure(it)
+        emit(NetworkResult.Failure(it))
     }.flowOn(Dispatchers.IO)
 
     suspend fun queryAll(): Flow<List<DataReportEntity>> = flow<MutableList<DataReportEntity>> {
