@@ -58,7 +58,7 @@ class ResponseInterceptor @Inject constructor(@param:RefreshTokenAnnotation
             val decrypt = CryptoUtil.decrypt(result, "AES_KEY_PLACEHOLDER".toByteArray(Charsets.UTF_8), "AES_IV_PLACEHOLDER".toByteArray(Charsets.UTF_8))
             return String(decrypt, Charsets.UTF_8)
         } else {
-            return ""
+            return result
         }
     }
 
@@ -92,6 +92,7 @@ class ResponseInterceptor @Inject constructor(@param:RefreshTokenAnnotation
     }
 
     private fun handleTokenExpire(request: Request): Response? {
+        return synchronized(ResponseInterceptor::class.java) {
         // token无效,去刷新token
         //判断本地token是否过期，如果本地token没有过期，就直接重新请求
         UserInfoUtil.getTokenInfo()?.access_expired_at = 0L
@@ -140,6 +141,7 @@ class ResponseInterceptor @Inject constructor(@param:RefreshTokenAnnotation
         } catch (e: Exception) {
             isRefreshToken = false
             throw e
+        }
         }
     }
 
