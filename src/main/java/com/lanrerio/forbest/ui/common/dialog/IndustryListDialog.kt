@@ -22,7 +22,7 @@ import com.lanrerio.forbest.databinding.DialogMultiSelectBinding
  * @property data the industries, each with its types as [MultiSelectEntity.child]
  */
 class IndustryListDialog(
-    val data: List<MultiSelectEntity>,
+    val data: List<MultiSelectEntity> = emptyList(),
     private var parentPosition: Int = 0,
     private var childPosition: Int = 0,
 ) : BaseViewBindingDialog<DialogMultiSelectBinding>() {
