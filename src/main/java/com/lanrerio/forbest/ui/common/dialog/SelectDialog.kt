@@ -91,7 +91,7 @@ class SelectDialog(
 
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // 滑动停止后做动画
-                    val firstCompletelyPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
+                    val firstCompletelyPosition = layoutManager.findFirstVisibleItemPosition()
                     val itemView = recyclerView.findViewHolderForAdapterPosition(firstCompletelyPosition)?.itemView
                     val firstItemTop = itemView?.top ?: 0
                     // Snap to the nearest row: with itemHeight 120, a top of -50 scrolls back by
@@ -108,7 +108,7 @@ class SelectDialog(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // 滑动后实时更新选中的文本位置
-                val firstCompletelyPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
+                val firstCompletelyPosition = layoutManager.findFirstVisibleItemPosition()
                 val firstItemTop = recyclerView.findViewHolderForAdapterPosition(firstCompletelyPosition)?.itemView?.top ?: 0
                 // Uses the same half-row threshold as the snap, so the highlighted row is the one
                 // the list settles on, in the middle of the visible rows.
