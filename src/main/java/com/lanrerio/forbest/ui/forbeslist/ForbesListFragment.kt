@@ -14,9 +14,11 @@ import com.lanrerio.forbest.databinding.ForbesListFragmentBinding
 import com.lanrerio.forbest.ui.forbeslist.detail.ForbesDetailActivity
 import com.lanrerio.forbest.util.ToastUtil
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class ForbesListFragment : Hilt_ForbesListFragment<ForbesListFragmentBinding>() {
 
     companion object {
