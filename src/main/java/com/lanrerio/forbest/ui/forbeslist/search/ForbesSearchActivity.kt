@@ -117,6 +117,7 @@ class ForbesSearchActivity : ForbesSearchBaseActivity<ActivityForbesSearchBindin
             // A true first flag marks a fresh search, whose results replace the list; otherwise
             // the page is appended and the load-more spinner stops.
             if(it.first) {
+                forbesListAdapter.removeAllFooterView()
                 forbesListAdapter.setNewData(it.second)
                 if(it.second.isEmpty()) {
                     val inflate = DefaultEmptyLayoutBinding.inflate(layoutInflater)
