@@ -35,11 +35,17 @@ object LaunchUtil {
         if(uuid.isEmpty()){
             LogUtil.log(TAG,"开始设备注册")
             CoroutineScope(Dispatchers.Main).launch {
-                // retry(100) resubscribes after up to 100 exceptions; the empty catch then ends
-                // the flow with no further delayed attempt.
+                // retry(100) resubscribes after up to 100 exceptions; the catch then logs the
+                // error and starts registration again after a delay.
                 repositoryImpl.registerDevice()
                     .retry(100)
-                    .catch {
+                    .catch { e ->
+                        LogUtil.log(TAG,"设备注册异常${e.message} 等待${retryTimeArray[retryIndex]}秒后重试")
+                        delay(retryTimeArray[retryIndex]* 1000)
+                        if(retryIndex<retryTimeArray.size-1){
+                            retryIndex++
+                        }
+                        deviceRegister()
                     }.collectLatest { deviceRegisterEntity ->
                         if (deviceRegisterEntity.uuid.isNotEmpty()) {
                             LogUtil.log(TAG,"获取uuid成功${deviceRegisterEntity.uuid}")
@@ -75,7 +81,13 @@ object LaunchUtil {
         CoroutineScope(Dispatchers.Main).launch {
             repositoryImpl.fetchChannel()
                 .retry(100)
-                .catch {
+                .catch { e ->
+                    LogUtil.log(TAG,"获取channel异常${e.message} 等待${retryTimeArray[retryIndex]}秒后重试")
+                    delay(retryTimeArray[retryIndex]* 1000)
+                    if(retryIndex<retryTimeArray.size-1){
+                        retryIndex++
+                    }
+                    getChannel()
                 }.collectLatest { channelByUuidEntity ->
                     val channelKey = channelByUuidEntity?.channel_key
                     // A null entity passes the channel_id test, so only the key check rejects it.
