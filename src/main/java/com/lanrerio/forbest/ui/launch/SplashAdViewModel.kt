@@ -25,11 +25,13 @@ class SplashAdViewModel @Inject constructor() : BaseViewModel(){
 
     fun loadSplashAd(){
         viewModelScope.launch {
+            var failed=false
             // Collection is cancelled after 5,000 ms. Items posted before then stay in
             // splashAdLiveData.
             withTimeoutOrNull(5*1000) {
                 repositoryImpl.loadSplashAdItems()
                     .catch {
+                        failed=true
                         handleError(it)
                     }.collect {
                         // viewModelScope runs on the main thread, so value is set directly rather
@@ -38,9 +40,9 @@ class SplashAdViewModel @Inject constructor() : BaseViewModel(){
                     }
             }
             // nothing arrived before the timeout
-            if (splashAdLiveData.value==null){
-                // This is also reached when the flow fails or completes without emitting. After a
-                // caught error, handleError runs a second time here.
+            if (splashAdLiveData.value==null && !failed){
+                // This is also reached when the flow completes without emitting. A caught error
+                // has already been handled above and is not reported again here.
                 handleError(ApiException(ErrorEntity(1,"请求超时"),1))
             }
         }
