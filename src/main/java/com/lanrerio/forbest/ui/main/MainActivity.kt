@@ -241,7 +241,7 @@ class MainActivity : MainBaseActivity<ActivityMainBinding>() {
         // With the tint cleared, the per-tab drawables show in their own colours instead of a tint
         // from the selection state.
         viewBinding.bottomNavigation.itemIconTintList = null
-        selectTab(savedInstanceState?.getString("tab"))
+        selectTab(savedInstanceState?.getString("tab") ?: intent?.getStringExtra("tab"))
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -2,6 +2,7 @@ package com.lanrerio.forbest.ui.main
 
 import android.Manifest
 import android.app.Dialog
+import android.content.Intent
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lanrerio.forbest.R
@@ -97,5 +98,8 @@ class MainJobsTest : AppTest() {
         assertTrue(texts(popup.contentView).single().startsWith("签到成功"))
         tabs.selectedItemId = R.id.menu_list
         waitFor { "Rich lists" in texts(main) }
+        // A card or push that opens the main screen on a tab starts it there.
+        val opened = launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("tab", MainActivity.TAG_ME))
+        waitFor { opened.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId == R.id.menu_me }
     }
 }
