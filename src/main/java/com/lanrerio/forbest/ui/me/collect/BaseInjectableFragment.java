@@ -46,12 +46,11 @@ public abstract class BaseInjectableFragment<T extends ViewBinding> extends Base
 
     @Override
     public Context getContext() {
-        // No context before the fragment has been attached
-        if (super.getContext() == null && componentContext == null) {
+        // No context while the fragment is not attached
+        if (super.getContext() == null) {
             return null;
         }
-        // After detach super.getContext() is null, but the stored wrapper is still returned
-        // because it is never cleared.
+        // The stored wrapper is returned only while the fragment is attached.
         initializeComponentContext();
         return componentContext ;
     }
