@@ -238,7 +238,7 @@ class MyCommentFragment : CommentBaseFragment<FragmentMyCommentListBinding>() {
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         getListHeight(),
                     )
-                emptyIv.setImageResource(R.mipmap.me_collect_empty)
+                emptyIv.setImageResource(R.mipmap.me_comment_empty)
                 contentTv.text = "你还没有发布任何评论"
             }.root)
         }
