@@ -119,16 +119,17 @@ class LikeFragment : ReplyLikeFragmentBase<FragmentLikeBinding>() {
     }
 
     private fun initView() {
-        // Both pages are built once with the argument userId and handed out by position: 0 is
-        // comments, 1 is moments.
-        commentLikeFragment = CommentLikeFragment.newInstance(userId)
-        momentLikeFragment = MomentLikeFragment.newInstance(userId)
+        // Pages restored by ViewPager2 are reused, otherwise both are built once with the argument
+        // userId; they are handed out by position: 0 is comments, 1 is moments.
+        commentLikeFragment = childFragmentManager.findFragmentByTag("f0") as? CommentLikeFragment
+            ?: CommentLikeFragment.newInstance(userId)
+        momentLikeFragment = childFragmentManager.findFragmentByTag("f1") as? MomentLikeFragment
+            ?: MomentLikeFragment.newInstance(userId)
         binding.contentVp.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment =
                 if (position == 0) commentLikeFragment else momentLikeFragment
             override fun getItemCount() = 2
         }
-        binding.likeTabLayout.addOnTabSelectedListener(TabSelectionListener())
         TabLayoutMediator(binding.likeTabLayout, binding.contentVp) { tab, position ->
             configureTab(tab, position)
         }.attach()
@@ -141,6 +142,8 @@ class LikeFragment : ReplyLikeFragmentBase<FragmentLikeBinding>() {
         binding.likeTabLayout.addTab(
             binding.likeTabLayout.newTab().setText("大咖 · 0")
         )
+        binding.likeTabLayout.addOnTabSelectedListener(TabSelectionListener())
+        boldSelectedTab()
     }
 
     class TabSelectionListener : TabLayout.OnTabSelectedListener {
