@@ -30,9 +30,13 @@ class NewsHistoryViewModel @Inject constructor() : BaseViewModel() {
 
     fun loadHistory(refresh: Boolean) {
         viewModelScope.launch {
+            val previousPage = page
             if (refresh) page = 1 else page++
             repositoryImpl.historyList(page, pageSize())
-                .catch { handleError(it) }
+                .catch {
+                    page = previousPage
+                    handleError(it)
+                }
                 .collect { historyLiveData.value = Pair(refresh, it) }
         }
     }
