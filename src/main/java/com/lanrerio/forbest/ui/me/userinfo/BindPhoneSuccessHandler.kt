@@ -6,9 +6,10 @@ import com.lanrerio.forbest.util.ToastUtil
 class BindPhoneSuccessHandler : suspend (Boolean) -> Unit {
 
     /**
-     * The toast and refresh post run whether success is true or false.
+     * The toast and refresh post run only when success is true.
      */
     override suspend operator fun invoke(success: Boolean) {
+        if (!success) return
         ToastUtil.instance.showToast("绑定成功")
 
         //需要刷新个人信息
