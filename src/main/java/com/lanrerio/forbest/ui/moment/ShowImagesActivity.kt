@@ -497,6 +497,10 @@ class ShowImagesActivity() : BaseViewBindingActivity<ActivityShowImagesBinding>(
                 .setDuration(100).start()
             ObjectAnimator.ofFloat(binding.contentVp, "scaleY", scale.element, 1.0f)
                 .setDuration(100).start()
+            ObjectAnimator.ofFloat(binding.contentVp, "x", binding.contentVp.x, activity.currentX)
+                .setDuration(100).start()
+            ObjectAnimator.ofFloat(binding.contentVp, "y", binding.contentVp.y, activity.currentY)
+                .setDuration(100).start()
             ObjectAnimator.ofFloat(binding.bgView, "alpha", binding.bgView.alpha, 1.0f)
                 .setDuration(activity.endDuration).start()
             // Scale returns in 100 ms, but alpha and background take endDuration.
