@@ -65,6 +65,8 @@ class ShowImagesAdapter constructor(
 
     override fun getCount() = data.size
 
+    override fun getItemPosition(obj: Any) = PagerAdapter.POSITION_NONE
+
     /**
      * Each page object is its root view, as returned by instantiateItem.
      */
