@@ -55,9 +55,8 @@ public abstract class HiltNewsFragment<T extends ViewBinding> extends BaseViewBi
 
     @Override
     public Context getContext() {
-        // Null only before the first attach; once the wrapper exists, it is returned even after
-        // detach, because nothing clears it.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Null whenever the fragment has no host context, before the first attach or after detach.
+        if (super.getContext() == null) {
             return null;
         } else {
             this.initComponentContext();
