@@ -55,9 +55,8 @@ public abstract class HiltNewsListFragment<T extends ViewBinding> extends BaseVi
 
     @Override
     public Context getContext() {
-        // Null only before the first attach; once the wrapper exists, it is returned even after
-        // detach, because nothing clears it.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Null whenever the fragment is not attached, including after detach.
+        if (super.getContext() == null) {
             return null;
         } else {
             this.initComponentContext();
