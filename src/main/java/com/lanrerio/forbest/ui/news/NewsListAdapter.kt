@@ -255,7 +255,7 @@ class NewsListAdapter @Inject constructor() :
                 }
             }
             2 -> {
-                if (item.highlight != null) {
+                if (item.highlight?.title.isNullOrEmpty().not()) {
                     holder.setText(
                         R.id.title_tv,
                         Html.fromHtml(item.highlight?.title ?: "")
@@ -345,7 +345,8 @@ class NewsListAdapter @Inject constructor() :
                     || (findVideoPlayer is JzvdStdRv && findVideoPlayer.videoId() != item.id)
                 ) {
                     // Reuse the player already in the container, or create one
-                    if (holder.getView<ViewGroup>(R.id.video_player_fl).childCount == 0) {
+                    if (holder.getView<ViewGroup>(R.id.video_player_fl).getChildAt(0) !is JzvdStdRv) {
+                        holder.getView<ViewGroup>(R.id.video_player_fl).removeAllViews()
                         vp = JzvdStdRv(holder.getView<ViewGroup>(R.id.video_player_fl).context)
                         holder.getView<ViewGroup>(R.id.video_player_fl).addView(
                             vp,
@@ -481,6 +482,7 @@ class NewsListAdapter @Inject constructor() :
                 adapter.notifyDataSetChanged()
                 // The footer sits at the end of the horizontal strip. Its completion callback
                 // opens the full moment list.
+                if (adapter.hasFooterLayout()) return
                 val loadMoreFooter = LoadMoreFooter(context)
                 adapter.addFooterView(loadMoreFooter, orientation = LinearLayout.HORIZONTAL)
                 adapter.setOnItemClickListener { _, view, position ->
@@ -517,6 +519,7 @@ class NewsListAdapter @Inject constructor() :
                     onHotPicksClick(holder, adapter, view, position)
                 }
                 adapter.notifyDataSetChanged()
+                if (adapter.hasFooterLayout()) return
                 val loadMoreFooter = LoadMoreFooter(context)
                 adapter.addFooterView(loadMoreFooter, orientation = LinearLayout.HORIZONTAL)
                 loadMoreFooter.attachRecyclerView(recyclerView, adapter.recyclerView)
