@@ -191,7 +191,7 @@ class NewsListViewModel:BaseViewModel() {
                         newsRealTimeLiveData.value = it.value
                     }
                     is NetworkResult.Failure->{
-                        it.throwable
+                        handleError(it.throwable)
                     }
                 }
             }
