@@ -72,7 +72,7 @@ class NewsRealTimeAdapter constructor(
         viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                if (ViewPager2.SCROLL_STATE_IDLE == state) {
+                if (ViewPager2.SCROLL_STATE_IDLE == state && running) {
                     handler.removeMessages(LOOP_TAG)
                     handler.sendEmptyMessageDelayed(LOOP_TAG, loopInterval)
                 }
@@ -111,6 +111,7 @@ class NewsRealTimeAdapter constructor(
     fun setLooping(looping: Boolean) {
         if (looping) {
             running = true
+            handler.removeMessages(LOOP_TAG)
             handler.sendEmptyMessageDelayed(LOOP_TAG, loopInterval)
         } else {
             running = false
