@@ -14,6 +14,10 @@ class NewsTabViewpagerAdapter @Inject constructor(fragment: Fragment) :
         return NewsListFragment.newInstance(list[position].id)
     }
 
+    override fun getItemId(position: Int): Long = list[position].id.toLong()
+
+    override fun containsItem(itemId: Long): Boolean = list.any { it.id.toLong() == itemId }
+
     /**
      * Appends by default; a full refresh is used because an insert shifts every later page.
      */
