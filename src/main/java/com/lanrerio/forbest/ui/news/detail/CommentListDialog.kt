@@ -364,6 +364,7 @@ class CommentListDialog : Hilt_CommentListDialog<DialogCommentListBinding>() {
 
     private fun showCommentActions(position: Int): Boolean {
         val currentComment = commentListAdapter.getItem(position)
+        if (currentComment.itemType == 2) return false
         val commentDetailDialog = CommentActionDialog.create(
             "${currentComment.user_name}：${currentComment.content}", currentComment.user_id
         )
@@ -457,7 +458,7 @@ class CommentListDialog : Hilt_CommentListDialog<DialogCommentListBinding>() {
                         setChildComments(
                             topComment!!.id,
                             topComment!!.children!!,
-                            CommentPaginateEntity(0L, topComment!!.ancestry_id, 0, 0, ArrayList(), "")
+                            null
                         )
                     }
 
