@@ -71,9 +71,9 @@ public abstract class Hilt_CommentListDialog<T extends ViewBinding> extends Base
 
   @Override
   public Context getContext() {
-    // Before attach, with no wrapper yet, this returns null the way a detached fragment does,
-    // instead of wrapping a null context.
-    if (super.getContext() == null && contextWrapper == null) {
+    // When not attached, this returns null the way a detached fragment does,
+    // instead of wrapping a null context or returning an old wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
