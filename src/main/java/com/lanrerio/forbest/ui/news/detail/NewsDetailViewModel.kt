@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.lanrerio.forbest.app.BaseViewModel
@@ -142,8 +143,8 @@ class NewsDetailViewModel @Inject constructor() : BaseViewModel() {
         if (AccountUtils.isEmpty(AccountUtils.getAccountId())) {
             return
         }
-        // Tracking stops when the ViewModel is cleared and its scope is cancelled.
-        viewModelScope.launch {
+        // Tracking stops when the activity is destroyed and its scope is cancelled.
+        activity.lifecycleScope.launch {
             trackNewsReadTime(activity)
         }
     }
