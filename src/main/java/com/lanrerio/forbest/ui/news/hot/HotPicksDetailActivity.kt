@@ -132,7 +132,7 @@ class HotPicksDetailActivity : HotPicksDetailBaseActivity<ActivityHotPicksDetail
                 var isReset = true
                 // Only the header row at adapter position 0 can toggle the bar. Once another row
                 // is first, isReset stays true and the title state counts as shown.
-                val firstVisiblePosition = (relatedListRv.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+                val firstVisiblePosition = (relatedListRv.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 if (firstVisiblePosition == 0) {
                     val firstItemView = relatedListRv.findViewHolderForAdapterPosition(firstVisiblePosition)?.itemView
                     val firstItemTop = firstItemView?.top ?: 0
