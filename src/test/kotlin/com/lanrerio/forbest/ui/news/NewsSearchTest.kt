@@ -63,9 +63,11 @@ class NewsSearchTest : AppTest() {
         search.search("e")
         waitFor { search.newsListAdapter.data.size == 10 }
         val refresh = search.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        search.findViewById<EditText>(R.id.search_src_text).setText("chip") // typed, not searched
         assertTrue(refresh.autoLoadMore())
         waitFor { advance(100); refresh.state == RefreshState.None }
         assertEquals(10, search.newsListAdapter.data.map { it.id }.distinct().size)
+        assertFalse("chip" in SpUtil.getString("news_search_history"))
         assertFalse(refresh.autoLoadMore())
     }
 }

@@ -49,6 +49,8 @@ class NewsSearchActivity : Hilt_NewsSearchActivity<ActivityNewsSearchBinding>() 
 
     private var searchData: NewsSearchEntity? = null
 
+    private var searchKeyword = ""
+
     private lateinit var searchEdt: EditText
 
     @Inject
@@ -68,9 +70,9 @@ class NewsSearchActivity : Hilt_NewsSearchActivity<ActivityNewsSearchBinding>() 
                 historyGroup.visibility = View.GONE
                 refreshLayout.visibility = View.VISIBLE
             }
-            // This runs for every page, including appended ones. It records the text in the box at
-            // the time results arrive, not the keyword that was sent.
-            viewModel.addSearchHistory(searchEdt.text.toString())
+            // This runs for every page, including appended ones. It records the keyword that was
+            // last searched.
+            viewModel.addSearchHistory(searchKeyword)
             newsSearchHistoryAdapter.setList(viewModel.newsSearchHistoryList())
             searchData = it
             // Page 1 replaces the list, as for a new keyword. Later pages are appended and
@@ -234,6 +236,7 @@ class NewsSearchActivity : Hilt_NewsSearchActivity<ActivityNewsSearchBinding>() 
             searchView.clearFocus()
         }
         // A new search always starts at page 1 with 10 items.
+        searchKeyword = keyword
         viewModel.newsSearch(1, 10, keyword)
     }
 
@@ -272,12 +275,11 @@ class NewsSearchActivity : Hilt_NewsSearchActivity<ActivityNewsSearchBinding>() 
             refreshLayout.setEnableRefresh(false)
             refreshLayout.setOnLoadMoreListener {
                 // The next page is the last loaded page plus one, or 2 before any result. The
-                // current box text is sent, and it may differ from the keyword of the pages
-                // already loaded.
+                // keyword of the last submitted search is sent.
                 viewModel.newsSearch(
                     (searchData?.page ?: 1) + 1,
                     10,
-                    searchEdt.text.toString()
+                    searchKeyword
                 )
             }
 
