@@ -74,6 +74,7 @@ class VideoDetailActivity : Hilt_VideoDetailActivity<ActivityVideoDetailBinding>
     private var targetItem: NewsItemEntity? = null
     private var showCommentDialog = false
     private var isBackPlay = false
+    private var watchCounted = false
 
     /**
      * One duration is shared by the expand, the shrink and the fades, so they all finish together.
@@ -460,7 +461,8 @@ class VideoDetailActivity : Hilt_VideoDetailActivity<ActivityVideoDetailBinding>
                     }
                     // 监听视频进度
                     videoPlayer.setVideoProgressListener { _, _, _ ->
-                        if (!AccountUtils.isTaskDone(AccountUtils.getTaskKey())) {
+                        if (!watchCounted && !AccountUtils.isTaskDone(AccountUtils.getTaskKey())) {
+                            watchCounted = true
                             AccountUtils.increaseWatchCount(AccountUtils.getTaskKey())
                             // 达到目标观看数量
                             if (AccountUtils.getTargetWatchCount() <= AccountUtils.getWatchCount(
@@ -490,7 +492,8 @@ class VideoDetailActivity : Hilt_VideoDetailActivity<ActivityVideoDetailBinding>
             crateVideo()
             // 监听视频进度
             videoPlayer.setVideoProgressListener { _, _, _ ->
-                if (!AccountUtils.isTaskDone(AccountUtils.getTaskKey())) {
+                if (!watchCounted && !AccountUtils.isTaskDone(AccountUtils.getTaskKey())) {
+                    watchCounted = true
                     AccountUtils.increaseWatchCount(AccountUtils.getTaskKey())
                     // 达到目标观看数量
                     if (AccountUtils.getTargetWatchCount() <= AccountUtils.getWatchCount(
