@@ -276,7 +276,7 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
         val jzvd = holder?.itemView?.findViewById<JzvdStdRv>(R.id.video_player)
         toDetail = true
         if (jzvd?.state == 0) {
-            viewModel.reportPlay("content", videoId, categoryId)
+            viewModel.reportPlay("content", videoListAdapter.getItem(position).id, categoryId)
         }
         // Throws if the row at this position is not currently bound.
         VideoDetailActivity.startActivity(this, containerView!!, videoListAdapter.getItem(position), showComment)
