@@ -140,9 +140,9 @@ class VideoListAdapter @Inject constructor(
             // Recording starts only once per current video id.
             if (!AccountUtils.hasRecorded(AccountUtils.currentVideoId())) {
                 AccountUtils.startRecord(AccountUtils.currentVideoId())
-                if (AccountUtils.currentProgress() <= AccountUtils.videoDuration(AccountUtils.currentVideoId()))
-                    AccountUtils.markWatched(AccountUtils.currentVideoId())
             }
+            if (AccountUtils.currentProgress() >= AccountUtils.videoDuration(AccountUtils.currentVideoId()))
+                AccountUtils.markWatched(AccountUtils.currentVideoId())
         }
     }
 
