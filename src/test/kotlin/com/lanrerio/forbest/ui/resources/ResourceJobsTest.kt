@@ -177,7 +177,7 @@ class ResourceJobsTest : AppTest() {
     }
 
     @Test
-    fun publishChecksBeforeAndOnTheServer() {
+    fun publishChecksEveryRequiredField() {
         login(mei)
         val publish = launch<ResourcePublishActivity>()
         with(publish.viewBinding) {
@@ -191,11 +191,8 @@ class ResourceJobsTest : AppTest() {
             detailEdt.setText("Ten trucks")
             assertEquals("请完善内容", press(publishBtn)) // no contact
             contactEdt.setText("mei_trucks")
-            ShadowToast.reset()
-            publishBtn.performClick() // no industry picked: the server refuses
+            assertEquals("请完善内容", press(publishBtn)) // no type picked
         }
-        waitFor { toast() == "行业不存在" }
-        assertEquals(1, ShadowToast.shownToastCount())
         assertFalse(publish.isFinishing)
     }
 

@@ -278,10 +278,11 @@ class ResourcePublishActivity : ResourcePublishBaseActivity<ActivityResourcePubl
 
         binding.publishBtn.setOnClickListener {
 
-            // A title and at least one label are required. At least one of detail or need must be
-            // filled, and a contact value is required.
+            // A title, a type and at least one label are required. At least one of detail or need
+            // must be filled, and a contact value is required.
             if (
                 binding.titleEdt.text.isNullOrBlank() ||
+                industryId == 0 ||
                 binding.labelLl.childCount == 0
             ) {
                 ToastUtil.showToast("请完善内容")
