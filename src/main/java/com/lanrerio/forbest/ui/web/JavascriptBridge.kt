@@ -252,7 +252,7 @@ class JavascriptBridge @Inject constructor(
     @JavascriptInterface
     fun delLocalStorageItems(data: String, callbackId: String) {
         try {
-            var arr = JSONObject(data).getJSONArray("keys")
+            var arr = JSONObject(data).optJSONArray("keys")
             if (arr == null) arr = JSONArray()
             if (arr.length() == 0) {
                 JsSpUtil.clear2()
@@ -524,7 +524,15 @@ class JavascriptBridge @Inject constructor(
                 val json = JSONObject()
                 json.put("headers", headers)
                 val body = if (response.isSuccessful) response.body() else response.errorBody()
-                json.put("body", if (body == null) JSONObject() else JSONObject(body.string()))
+                val bodyText = body?.string()
+                json.put(
+                    "body",
+                    if (bodyText == null) JSONObject() else try {
+                        JSONObject(bodyText)
+                    } catch (e: JSONException) {
+                        bodyText
+                    }
+                )
                 json.put("code", response.code())
                 sendCallback(json.toString(), callbackId)
             }
@@ -684,7 +692,7 @@ class JavascriptBridge @Inject constructor(
     fun userInfo(data: String, callbackId: String) {
         val userData = SpUtil.getString("user_data")
         if (userData.isEmpty()) {
-            return sendCallback(userData, callbackId)
+            return sendCallback(null, callbackId)
         }
         val json = JSONObject()
         json.put("code", 0)

@@ -41,6 +41,10 @@ class WebJobsTest : AppTest() {
         waitFor { web.lastEvaluatedJavascript == """javascript:window.forbes_bridge_callback({"k":"v"},2)""" }
         bridge.request("""{"url":"${server.url}news/categories","method":"get"}""", "3")
         waitFor { web.lastEvaluatedJavascript.contains("\"code\":200") && web.lastEvaluatedJavascript.endsWith(",3)") }
+        bridge.request("""{"url":"$url","method":"get"}""", "6") // a page, not JSON
+        waitFor { web.lastEvaluatedJavascript.contains("\"code\":200") && web.lastEvaluatedJavascript.endsWith(",6)") }
+        bridge.userInfo("{}", "7") // nobody signed in
+        waitFor { web.lastEvaluatedJavascript == "javascript:window.forbes_bridge_callback('',7)" }
         bridge.enableFullscreen("""{"isEnabled":true}""", "4")
         waitFor { !page.viewBinding.titleBar.isShown }
         bridge.openUrl("""{"url":"${server.url}page/privacy","type":1}""", "5")
