@@ -29,6 +29,7 @@ class BounceScrollView @JvmOverloads constructor(
                 MotionEvent.ACTION_DOWN -> {
                     lastY = ev.y
                     content.animate().cancel()
+                    overScroll = content.translationY
                 }
                 MotionEvent.ACTION_MOVE -> {
                     val dy = ev.y - lastY
