@@ -100,7 +100,7 @@ class NewsDividerItemDecoration(context: Context, orientation: Int) : RecyclerVi
         }
         if (mOrientation == VERTICAL) {
             val parentChild = parent.getChildViewHolder(view)
-            var child2 = parent.getChildAt(parent.getChildAdapterPosition(view) + 1)
+            var child2 = parent.getChildAt(parent.indexOfChild(view) + 1)
             if (child2 != null && parent.getChildViewHolder(child2) != null &&
                     parent.getChildViewHolder(child2).itemView != null && parent.getChildViewHolder(child2).itemView.id == R.id.news_root) {
                 child2 = parentChild.itemView
