@@ -148,7 +148,9 @@ class StatusLayout : FrameLayout {
         errorReloadBtn!!.setBackgroundResource(mConfig.reloadBtnId)
         errorReloadBtn!!.text = mConfig.reloadBtnStr
         errorReloadBtn!!.textSize = mConfig.buttonTextSize.toFloat()
-        errorReloadBtn!!.setTextColor(LoadingUtil.instance.getColor(mContext, mConfig.buttonTextColor))
+        if (0 != mConfig.buttonTextColor) {
+            errorReloadBtn!!.setTextColor(LoadingUtil.instance.getColor(mContext, mConfig.buttonTextColor))
+        }
         // -1 keeps the size from the layout XML. Other values are dp converted to pixels.
         if (-1 != mConfig.buttonHeight) {
             errorReloadBtn!!.height = LoadingUtil.instance.dp2px(mContext, mConfig.buttonHeight)
@@ -203,10 +205,10 @@ class StatusLayout : FrameLayout {
      * 初始化加载中View
      */
     private fun initLoadingPage() {
-        // With Config.loadingView null, mConfig.loadingLayoutId is inflated and must contain
-        // R.id.loading_text; pb_loading may be absent. A View can have only one parent, so a
-        // shared loadingView can be added to one StatusLayout at a time.
-        if (mConfig.loadingView == null) {//loadingView未设置
+        // With Config.loadingView null, or already attached to another parent, mConfig.loadingLayoutId
+        // is inflated and must contain R.id.loading_text; pb_loading may be absent. A View can have
+        // only one parent, so a shared loadingView is added to one StatusLayout at a time.
+        if (mConfig.loadingView == null || mConfig.loadingView?.parent != null) {//loadingView未设置
             loadingPage = LayoutInflater.from(mContext).inflate(mConfig.loadingLayoutId, null)
             loadingText = LoadingUtil.instance.findViewById<TextView>(loadingPage!!, R.id.loading_text) as TextView
             //设置字体大小
@@ -249,7 +251,7 @@ class StatusLayout : FrameLayout {
         if (null == loadingPage) {
             initLoadingPage()
         }
-        // With Config.loadingView set, loadingText is never assigned and this throws
+        // When the page is Config.loadingView, loadingText is never assigned and this throws
         // NullPointerException. After setLoadingPage it still refers to the earlier page, or stays
         // null if none was built.
         return loadingText!!
@@ -450,15 +452,14 @@ class StatusLayout : FrameLayout {
      * 设置自定义加载中布局样式
      */
     fun setLoadingPage(@LayoutRes id: Int): StatusLayout {
-        // Replaces the loading page, and the new one starts GONE. Because setStatus returns early
-        // on the same status, a replacement made while in Loading stays hidden until the status
-        // changes away and back.
+        // Replaces the loading page. The new one is visible when the status is already Loading,
+        // and starts GONE otherwise.
         if (null != loadingPage) {//移除view
             this.removeView(loadingPage)
         }
         val view = LayoutInflater.from(mContext).inflate(id, null)//加载view
         loadingPage = view
-        loadingPage?.visibility = View.GONE//隐藏view
+        loadingPage?.visibility = if (Loading == state) View.VISIBLE else View.GONE//隐藏view
         addView(loadingPage)
         return this
     }
@@ -471,7 +472,7 @@ class StatusLayout : FrameLayout {
             this.removeView(loadingPage)
         }
         this.loadingPage = view
-        loadingPage?.visibility = View.GONE
+        loadingPage?.visibility = if (Loading == state) View.VISIBLE else View.GONE
         addView(loadingPage)
         return this
     }
