@@ -186,30 +186,36 @@ object VersionTools {
             // the percentage relies on.
             connection.setRequestProperty("Accept-Encoding", "identity")
             progress.maxProgress = 100
+            var installed = false
             if (connection.responseCode == 200) {
                 val inputStream = connection.inputStream
                 val outputStream = FileOutputStream(saveFile)
                 val bis = BufferedInputStream(inputStream)
-                val buffer = ByteArray(1024)
-                var total = 0
-                var length: Int
-                while (bis.read(buffer).also { length = it } != -1) {
-                    outputStream.write(buffer, 0, length)
-                    total += length
-                    // Example: 512000 of 1024000 bytes read gives 50.
-                    val percent = (total * 100 / connection.contentLength)
-                    (context as Activity).runOnUiThread {
-                        updateProgress(progress, percent)
+                try {
+                    val buffer = ByteArray(1024)
+                    var total = 0
+                    var length: Int
+                    while (bis.read(buffer).also { length = it } != -1) {
+                        outputStream.write(buffer, 0, length)
+                        total += length
+                        // Example: 512000 of 1024000 bytes read gives 50.
+                        val percent = (total * 100L / connection.contentLength).toInt()
+                        (context as Activity).runOnUiThread {
+                            updateProgress(progress, percent)
+                        }
                     }
+                } finally {
+                    outputStream.close()
+                    bis.close()
+                    inputStream.close()
+                    connection.disconnect()
                 }
-                outputStream.close()
-                bis.close()
-                inputStream.close()
                 // The downloaded file is installed only if it matches this app's signatures.
                 // Otherwise it is deleted so it is never reused from the cache.
                 if (isSignedAsSelf(context, saveFile)) {
                     installApk(context, saveFile)
                     ApkFileHelper.markApk(saveFile.absolutePath, true)
+                    installed = true
                 } else {
                     saveFile.delete()
                     (context as Activity).runOnUiThread {
@@ -227,9 +233,9 @@ object VersionTools {
                     dismissDialog(dialog)
                 }
             }
-            // False is returned only when an exception was thrown, which restores the initial
-            // dialog state.
-            return true
+            // False is returned when the download failed or an exception was thrown, which
+            // restores the initial dialog state.
+            return installed
         } catch (e: Exception) {
             e.printStackTrace()
             (context as Activity).runOnUiThread {
