@@ -8,6 +8,7 @@ import com.lanrerio.ixlavex.util.RiverObserver
 import com.lanrerio.ixlavex.util.RiverUtil
 import okhttp3.ResponseBody
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Callback
 import retrofit2.Response
@@ -131,14 +132,24 @@ object IxlaVex {
                 ) {
                     Log.e(TAG, "$fileName --request success")
                     val responseBody = response.body()
-                    // With no body, no map is created and no observer is notified.
-                    if (responseBody == null) return
+                    // With no body, no map is created and the observer is told of the failure.
+                    if (responseBody == null) {
+                        observerPool[fileName]?.onFailure()
+                        return
+                    }
                     val configStr = responseBody.string()
-                    RiverUtil.handleConfigVersion(fileName, configStr)
-                    // Needs a fresh map before parsing; checkValue only puts into an existing
-                    // entry.
-                    configResponseMap[fileName] = HashMap<String, Any>()
-                    parseConfig(fileName, configStr)
+                    try {
+                        RiverUtil.handleConfigVersion(fileName, configStr)
+                        // Needs a fresh map before parsing; checkValue only puts into an existing
+                        // entry.
+                        configResponseMap[fileName] = HashMap<String, Any>()
+                        parseConfig(fileName, configStr)
+                    } catch (e: JSONException) {
+                        Log.e(TAG, "$fileName --parse failed message = ${e.message}")
+                        configResponseMap.remove(fileName)
+                        observerPool[fileName]?.onFailure()
+                        return
+                    }
                     if (!observerPool.isEmpty()) {
                         for ((key, value) in observerPool) {
                             if (key == fileName) {
