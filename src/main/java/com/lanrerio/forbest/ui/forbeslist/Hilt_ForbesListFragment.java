@@ -49,9 +49,9 @@ public abstract class Hilt_ForbesListFragment<T extends ViewBinding> extends Bas
 
   @Override
   public Context getContext() {
-    // Before the first attach there is no host context, so this returns null just as the base
-    // fragment would.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Without a host context, before the first attach or after detach, this returns null just as
+    // the base fragment would.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -40,9 +40,8 @@ public abstract class MeBaseFragment<T extends ViewBinding> extends
 
     @Override
     public Context getContext() {
-        // Before any attach both are null, so callers get null instead of a wrapper around
-        // nothing. Once the wrapper exists it is still returned after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the fragment has no host context, before the first attach or after detach.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -54,9 +54,8 @@ public abstract class HiltResourceFragmentBase<T extends ViewBinding> extends Ba
 
   @Override
   public Context getContext() {
-    // Null only while no host context exists and nothing was ever wrapped. Once a wrapper exists,
-    // it is returned even after the host context goes away.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever the fragment has no host context, before the first attach or after detach.
+    if (super.getContext() == null) {
       return null;
     }
     initComponentContext();

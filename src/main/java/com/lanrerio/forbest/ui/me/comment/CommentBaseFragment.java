@@ -43,9 +43,8 @@ public abstract class CommentBaseFragment<T extends ViewBinding> extends BaseVie
 
     @Override
     public Context getContext() {
-        // Null is returned only before the first attach. Once a wrapper exists it is returned even
-        // if the base context has gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the fragment has no host context, before the first attach or after detach.
+        if (super.getContext() == null) {
             return null;
         } else {
             ensureContextWrapper();

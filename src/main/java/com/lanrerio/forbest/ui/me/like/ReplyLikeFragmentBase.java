@@ -63,9 +63,8 @@ public abstract class ReplyLikeFragmentBase<T extends ViewBinding> extends BaseV
 
   @Override
   public Context getContext() {
-    // Null only before anything is attached; once the wrapper exists it is returned even if
-    // super.getContext() is null again.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever the fragment has no host context, before the first attach or after detach.
+    if (super.getContext() == null) {
       return null;
     }
     initComponentContext();

@@ -55,9 +55,9 @@ public abstract class HiltResourceListFragmentBase<T extends ViewBinding> extend
 
     @Override
     public Context getContext() {
-        // With no context and no earlier wrapper, return null rather than wrapping null. Once a
-        // wrapper exists, it is returned even when super.getContext() is null.
-        if (super.getContext() == null && contextWrapper == null) {
+        // With no host context, before the first attach or after detach, return null rather than
+        // wrapping null or returning an old wrapper.
+        if (super.getContext() == null) {
             return null;
         }
 
