@@ -34,6 +34,7 @@ class ForbesSearchActivity : ForbesSearchBaseActivity<ActivityForbesSearchBindin
     lateinit var forbesListAdapter: ForbesListAdapter
 
     private var categoryId = 0
+    private var searchKeyword = ""
     private lateinit var searchEdt : EditText
     private val viewModel by viewModels<ForbesSearchViewModel>()
 
@@ -53,6 +54,7 @@ class ForbesSearchActivity : ForbesSearchBaseActivity<ActivityForbesSearchBindin
             return
         }
         binding.searchView.clearFocus()
+        searchKeyword = keyword
         viewModel.loadData(true, keyword, categoryId)
     }
 
@@ -100,9 +102,8 @@ class ForbesSearchActivity : ForbesSearchBaseActivity<ActivityForbesSearchBindin
     private fun initContent() {
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnLoadMoreListener {
-            // The next page uses whatever text is in the field at that moment, with the same
-            // categoryId.
-            viewModel.loadData(false, searchEdt.text.toString(), categoryId)
+            // The next page uses the keyword of the last submitted search, with the same categoryId.
+            viewModel.loadData(false, searchKeyword, categoryId)
         }
 
         binding.contentRv.adapter = forbesListAdapter
