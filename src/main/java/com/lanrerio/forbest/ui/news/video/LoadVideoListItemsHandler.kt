@@ -2,7 +2,7 @@ package com.lanrerio.forbest.ui.news.video
 
 import com.lanrerio.forbest.data.entity.NewsItemEntity
 
-internal class LoadVideoListItemsHandler(private val model: VideoListViewModel, private val refresh: Boolean) {
+internal class LoadVideoListItemsHandler(private val model: VideoListViewModel, private val loadMore: Boolean) {
     var items: List<NewsItemEntity>? = null
 
     operator fun invoke(list: List<NewsItemEntity>) {
@@ -13,8 +13,8 @@ internal class LoadVideoListItemsHandler(private val model: VideoListViewModel, 
             model.lastId = list.last().id
             model.lastTime = list.last().time
         }
-        // The refresh flag is sent with the list so observers can handle the two kinds of load
+        // The loadMore flag is sent with the list so observers can handle the two kinds of load
         // differently.
-        model.videoListResult.value = refresh to list
+        model.videoListResult.value = loadMore to list
     }
 }

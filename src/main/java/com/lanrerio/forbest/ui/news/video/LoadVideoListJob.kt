@@ -3,8 +3,8 @@ package com.lanrerio.forbest.ui.news.video
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun VideoListViewModel.loadVideoListJob(refresh: Boolean, id: Int) {
-    if (!refresh) {
+internal suspend fun VideoListViewModel.loadVideoListJob(loadMore: Boolean, id: Int) {
+    if (!loadMore) {
         lastId = 0
         lastTime = 0
     }
@@ -15,6 +15,6 @@ internal suspend fun VideoListViewModel.loadVideoListJob(refresh: Boolean, id: I
     ).catch { e ->
         LoadVideoListErrorHandler(this@loadVideoListJob).handleError(e)
     }.collectLatest { list ->
-        LoadVideoListItemsHandler(this, refresh).invoke(list)
+        LoadVideoListItemsHandler(this, loadMore).invoke(list)
     }
 }
