@@ -91,8 +91,8 @@ class SelectDialog(
 
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // 滑动停止后做动画
-                    val firstCompletelyPosition = layoutManager.findFirstVisibleItemPosition()
-                    val itemView = recyclerView.findViewHolderForAdapterPosition(firstCompletelyPosition)?.itemView
+                    val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
+                    val itemView = recyclerView.findViewHolderForAdapterPosition(firstVisiblePosition)?.itemView
                     val firstItemTop = itemView?.top ?: 0
                     // Snap to the nearest row: with itemHeight 120, a top of -50 scrolls back by
                     // 50 and a top of -80 scrolls forward by 40.
@@ -108,14 +108,14 @@ class SelectDialog(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // 滑动后实时更新选中的文本位置
-                val firstCompletelyPosition = layoutManager.findFirstVisibleItemPosition()
-                val firstItemTop = recyclerView.findViewHolderForAdapterPosition(firstCompletelyPosition)?.itemView?.top ?: 0
+                val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
+                val firstItemTop = recyclerView.findViewHolderForAdapterPosition(firstVisiblePosition)?.itemView?.top ?: 0
                 // Uses the same half-row threshold as the snap, so the highlighted row is the one
                 // the list settles on, in the middle of the visible rows.
                 val newSelectPosition = if (firstItemTop > -itemHeight / 2) {
-                    firstCompletelyPosition + showItem
+                    firstVisiblePosition + showItem
                 } else {
-                    firstCompletelyPosition + showItem + 1
+                    firstVisiblePosition + showItem + 1
                 }
                 // Recolour only when the selected row changes, not on every scroll frame.
                 if (newSelectPosition == selectPosition) {
