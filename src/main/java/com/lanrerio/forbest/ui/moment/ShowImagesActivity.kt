@@ -375,7 +375,7 @@ class ShowImagesActivity() : BaseViewBindingActivity<ActivityShowImagesBinding>(
         // 监听拖拽状态的变化
         binding.dragCloseLayout.setDragStateChangedListener { state ->
             if (adapter.getItem(binding.contentVp.currentItem).format == 2) {
-                if (state == 1) {
+                if (state == DragCloseLayout.STATE_DRAGGING) {
                     Jzvd.releaseAllVideos() // 当前是视频预览时,释放已播放的视频
                 }
             }

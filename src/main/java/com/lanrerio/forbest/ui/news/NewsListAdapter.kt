@@ -129,12 +129,12 @@ class NewsListAdapter @Inject constructor() :
         }
         videoPlayer.setStateUiListener { state ->
             videoPlayer.bottomContainer.visibility = View.GONE
-            if (state == 3) {
+            if (state == Jzvd.STATE_PREPARING_PLAYING) {
                 videoPlayer.mute(true)
             }
             // In these states the label resets to the full length. item.video.duration is in
             // seconds, so 95 becomes 95000 ms.
-            if (state == 0 || state == 7) {
+            if (state == Jzvd.STATE_NORMAL || state == Jzvd.STATE_AUTO_COMPLETE) {
                 progressTimeTv.text = DateUtil.instance.convertVideoTime(
                     (item.video?.duration ?: 0) * 1000L
                 )

@@ -111,7 +111,7 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
             })
         }
         videoListAdapter.setStateUiListener { state, videoId ->
-            if (state == 4) {
+            if (state == Jzvd.STATE_PREPARED) {
                 viewModel.reportPlay("content", videoId, categoryId)
             }
         }
@@ -275,7 +275,7 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
         val containerView = holder?.itemView?.findViewById<ViewGroup>(R.id.video_player_fl)
         val jzvd = holder?.itemView?.findViewById<JzvdStdRv>(R.id.video_player)
         toDetail = true
-        if (jzvd?.state == 0) {
+        if (jzvd?.state == Jzvd.STATE_NORMAL) {
             viewModel.reportPlay("content", videoListAdapter.getItem(position).id, categoryId)
         }
         // Throws if the row at this position is not currently bound.
@@ -291,7 +291,7 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
                 val holder = binding.videoListRv.findViewHolderForAdapterPosition(0)
                 val jzvd = holder?.itemView?.findViewById<JzvdStdRv>(R.id.video_player)
                 when (jzvd?.state) {
-                    5 -> {
+                    Jzvd.STATE_PLAYING -> {
                         viewModel.reportPlay("content", videoId, categoryId)
                     }
                     else -> {
