@@ -2,16 +2,20 @@ package com.lanrerio.forbest.ui.login
 
 import android.app.Activity
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import com.lanrerio.forbest.R
 import com.lanrerio.forbest.data.entity.TokenBean
 import com.lanrerio.forbest.ui.me.MeAppTest
 import com.lanrerio.forbest.ui.me.UserInfoUtil
+import com.lanrerio.forbest.ui.me.cancelation.AccountCancellationActivity
+import com.lanrerio.forbest.ui.me.cancelation.AccountCancellationViewModel
 import com.lanrerio.forbest.ui.me.setting.SettingActivity
 import com.lanrerio.forbest.util.SpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class AccountJobsTest : MeAppTest() {
@@ -102,7 +106,11 @@ class AccountJobsTest : MeAppTest() {
         SpUtil.put("news_search_history", "[\"chips\"]")
         meTab().tap(R.id.left_iv)
         follow().tap(R.id.logoff_tv)
-        val cancellation = follow()
+        val screen = Robolectric.buildActivity(AccountCancellationActivity::class.java, startedIntent()).setup()
+        val cancellation = screen.get()
+        // The system may destroy the finished screen before the local data is cleared.
+        ViewModelProvider(cancellation)[AccountCancellationViewModel::class.java].cancellationLiveData
+            .observe(cancellation) { screen.pause().stop().destroy() }
         cancellation.tap(R.id.cancellation_btn)
         dialog().findViewById<android.widget.EditText>(R.id.confirm_edt).setText("确认注销")
         dialog().tap(R.id.confirm_button)

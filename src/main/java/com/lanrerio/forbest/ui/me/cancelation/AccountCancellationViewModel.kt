@@ -8,6 +8,8 @@ import com.lanrerio.forbest.ui.login.LoginUtil
 import com.lanrerio.forbest.util.SpUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -38,7 +40,8 @@ class AccountCancellationViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun deleteInfo() {
-        viewModelScope.launch {
+        // Not in viewModelScope: the screen finishes at once, and the clearing must outlive it.
+        CoroutineScope(Dispatchers.Main).launch {
             // Errors and results are ignored; local data is cleared afterwards
             repositoryImpl.deleteUserInfo().catch {
 
