@@ -337,7 +337,7 @@ class NewsBannerAdapter(
         // The jump below goes to data.size * 10000, a multiple of the size, so the page shown is
         // item 0 and matches the first indicator checked below. For example, 3 items start at
         // 30000, and 30000 % 3 == 0.
-        this.notifyItemRangeChanged(0, this.data.size)
+        this.notifyDataSetChanged()
 
         /**
          * 默认定位到 ViewPager2 中间的位置
