@@ -76,10 +76,14 @@ class WebJobsTest : AppTest() {
     fun j63NotificationPromptOncePerDay() {
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val intent = Intent(app, NewsDetailActivity::class.java).putExtra("newsId", 105)
-        val detail = launch<NewsDetailActivity>(intent)
-        waitFor { detail.supportFragmentManager.findFragmentByTag("OpenNotificationDialog") != null }
-        val prompt = detail.supportFragmentManager.findFragmentByTag("OpenNotificationDialog") as DialogFragment
-        assertTrue("可能已错过重要资讯内容" in texts(prompt.dialog!!.window!!.decorView))
+        val screen = Robolectric.buildActivity(NewsDetailActivity::class.java, intent).setup()
+        fun prompt() = screen.get().supportFragmentManager.findFragmentByTag("OpenNotificationDialog") as DialogFragment?
+        waitFor { prompt() != null }
+        assertTrue("可能已错过重要资讯内容" in texts(prompt()!!.dialog!!.window!!.decorView))
+        // A turned screen shows the same prompt again.
+        screen.recreate()
+        waitFor { prompt()?.dialog != null }
+        assertTrue("可能已错过重要资讯内容" in texts(prompt()!!.dialog!!.window!!.decorView))
         val again = launch<NewsDetailActivity>(intent)
         waitFor { true }
         assertNull(again.supportFragmentManager.findFragmentByTag("OpenNotificationDialog"))

@@ -17,11 +17,20 @@ import com.lanrerio.forbest.util.SpUtil
 /**
  * 功能：开启通知对话框
  */
-class OpenNotificationDialog(
-    val title: String,
-    val desc: String,
-    @DrawableRes private val imgResId: Int
-) : BaseViewBindingDialog<DialogOpenNotificationBinding>() {
+class OpenNotificationDialog() : BaseViewBindingDialog<DialogOpenNotificationBinding>() {
+
+    /** The texts and the picture go into arguments, so a recreated dialog can restore them. */
+    constructor(title: String, desc: String, @DrawableRes imgResId: Int) : this() {
+        arguments = Bundle().apply {
+            putString("title", title)
+            putString("desc", desc)
+            putInt("imgResId", imgResId)
+        }
+    }
+
+    val title: String get() = requireArguments().getString("title", "")
+    val desc: String get() = requireArguments().getString("desc", "")
+    private val imgResId get() = requireArguments().getInt("imgResId")
 
 
     companion object {
