@@ -9,11 +9,13 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.MediaStore
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.lanrerio.forbest.R
 import com.lanrerio.forbest.ui.me.userinfo.EditIntroActivity
 import com.lanrerio.forbest.ui.me.userinfo.EditNickNameActivity
+import com.lanrerio.forbest.ui.me.userinfo.UserInfoActivity
 import com.lanrerio.forbest.ui.news.detail.NewsDetailActivity
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
@@ -21,6 +23,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -58,6 +61,12 @@ class MeJobsTest : MeAppTest() {
         advance(1000)
         dialog().tap(R.id.select_btn)
         until { info.binding.sexTv.text == "女" }
+        // Turned while choosing, the screen shows the same choice again.
+        val turned = Robolectric.buildActivity(UserInfoActivity::class.java).setup()
+        until { turned.get().binding.sexTv.text == "女" }
+        turned.get().binding.sexLl.performClick()
+        turned.recreate()
+        until { (turned.get().supportFragmentManager.findFragmentByTag("sex") as DialogFragment?)?.view?.withText("女") != null }
         info.binding.birthdayLl.performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             datePicker.updateDate(1990, 4, 6)

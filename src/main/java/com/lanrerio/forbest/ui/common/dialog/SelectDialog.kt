@@ -23,10 +23,19 @@ import com.lanrerio.forbest.util.dpToPxInt
  * @property data 要显示的数据
  * @property initPosition 显示的数据在 data 中的位置
  */
-class SelectDialog(
-    val data: List<String>,
-    private val initPosition: Int = 0,
-) : BaseViewBindingDialog<DialogSelectBinding>() {
+class SelectDialog() : BaseViewBindingDialog<DialogSelectBinding>() {
+
+    /** The rows and the start go into arguments, so a recreated dialog can restore them. */
+    constructor(data: List<String>, initPosition: Int = 0) : this() {
+        arguments = Bundle().apply {
+            putStringArrayList("data", ArrayList(data))
+            putInt("initPosition", initPosition)
+        }
+    }
+
+    val data: List<String> get() = requireArguments().getStringArrayList("data")!!
+    private val initPosition get() = requireArguments().getInt("initPosition")
+
     /**
      * All scroll arithmetic assumes every row is exactly this tall.
      */
