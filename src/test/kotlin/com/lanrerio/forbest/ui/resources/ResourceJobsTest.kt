@@ -27,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import java.io.File
@@ -88,14 +89,19 @@ class ResourceJobsTest : AppTest() {
 
     @Test
     fun j34OfficialResourceShowsBannerTagsPicturesAndContacts() {
-        val detail = launch<IndustryResourceDetailActivity>(intent(IndustryResourceDetailActivity::class.java, "id" to 1))
+        val screen = Robolectric.buildActivity(IndustryResourceDetailActivity::class.java, intent(IndustryResourceDetailActivity::class.java, "id" to 1)).setup()
+        val detail = screen.get()
         waitFor { texts(detail).containsAll(listOf("Investor matching", "Meet funds", "1/1", "Funding", "Introductions")) }
         assertEquals(2, detail.detailAdapter.data.size)
         detail.viewBinding.requestContactBtn.performClick()
-        waitFor { dialog(detail.supportFragmentManager, "seeContacts") != null }
-        assertEquals(listOf("4008001001", "手机", "funds@forbest.example", "邮箱"), texts(dialog(detail.supportFragmentManager, "seeContacts")!!))
+        fun contacts() = dialog(screen.get().supportFragmentManager, "seeContacts")?.let { texts(it) }
+        waitFor { contacts() != null }
+        assertEquals(listOf("4008001001", "手机", "funds@forbest.example", "邮箱"), contacts())
         detail.viewBinding.contentRv.getChildAt(1).performClick()
         assertEquals(ShowImagesActivity::class.java.name, startedIntent()!!.component!!.className)
+        // A turned screen shows the same contacts again.
+        screen.recreate()
+        waitFor { contacts() == listOf("4008001001", "手机", "funds@forbest.example", "邮箱") }
     }
 
     @Test

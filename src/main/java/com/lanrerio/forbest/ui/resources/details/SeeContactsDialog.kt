@@ -17,8 +17,16 @@ import com.lanrerio.forbest.util.DataReportUtil
 import com.lanrerio.forbest.util.ScreenUtil
 import com.lanrerio.forbest.util.ToastUtil
 
-class SeeContactsDialog(val list: List<ResourcesContactEntity>) :
-    BaseViewBindingDialog<DialogSeeContactsBinding>() {
+class SeeContactsDialog() : BaseViewBindingDialog<DialogSeeContactsBinding>() {
+
+    /** The contacts go into arguments, so a recreated dialog can restore them. */
+    constructor(list: List<ResourcesContactEntity>) : this() {
+        arguments = Bundle().apply { putSerializable("list", ArrayList(list)) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    val list get() = requireArguments().getSerializable("list") as List<ResourcesContactEntity>
+
     private lateinit var adapter: Adapter
 
     override fun init(savedInstanceState: Bundle?) {
